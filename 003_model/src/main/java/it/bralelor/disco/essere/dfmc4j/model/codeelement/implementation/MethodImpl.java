@@ -1,0 +1,311 @@
+package it.bralelor.disco.essere.dfmc4j.model.codeelement.implementation;
+
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.CodeelementPackage;
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ComplexType;
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Method;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+
+/**
+ * <!-- begin-user-doc --> An implementation of the model object '<em><b>Method</b></em>'. <!--
+ * end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ * <li>{@link it.bralelor.disco.essere.dfmc4j.model.codeelement.implementation.MethodImpl#getInComplexType
+ * <em>In Complex Type</em>}</li>
+ * <li>{@link it.bralelor.disco.essere.dfmc4j.model.codeelement.implementation.MethodImpl#isIsConstructor
+ * <em>Is Constructor</em>}</li>
+ * <li>{@link it.bralelor.disco.essere.dfmc4j.model.codeelement.implementation.MethodImpl#isIsDefaultConstructor
+ * <em>Is Default Constructor</em>}</li>
+ * <li>{@link it.bralelor.disco.essere.dfmc4j.model.codeelement.implementation.MethodImpl#isIsAccessorOrMutator
+ * <em>Is Accessor Or Mutator</em>}</li>
+ * </ul>
+ * </p>
+ * 
+ * @generated
+ */
+public class MethodImpl extends ProcedureImpl implements Method {
+  /**
+   * The default value of the '{@link #isIsConstructor() <em>Is Constructor</em>}' attribute. <!--
+   * begin-user-doc --> <!-- end-user-doc -->
+   * 
+   * @see #isIsConstructor()
+   * @generated
+   * @ordered
+   */
+  protected static final boolean IS_CONSTRUCTOR_EDEFAULT = false;
+
+  /**
+   * The cached value of the '{@link #isIsConstructor() <em>Is Constructor</em>}' attribute. <!--
+   * begin-user-doc --> <!-- end-user-doc -->
+   * 
+   * @see #isIsConstructor()
+   * @generated
+   * @ordered
+   */
+  protected boolean isConstructor = IS_CONSTRUCTOR_EDEFAULT;
+
+  /**
+   * The default value of the '{@link #isIsDefaultConstructor() <em>Is Default Constructor</em>}'
+   * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+   * 
+   * @see #isIsDefaultConstructor()
+   * @generated
+   * @ordered
+   */
+  protected static final boolean IS_DEFAULT_CONSTRUCTOR_EDEFAULT = false;
+
+  /**
+   * The cached value of the '{@link #isIsDefaultConstructor() <em>Is Default Constructor</em>}'
+   * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+   * 
+   * @see #isIsDefaultConstructor()
+   * @generated
+   * @ordered
+   */
+  protected boolean isDefaultConstructor = IS_DEFAULT_CONSTRUCTOR_EDEFAULT;
+
+  /**
+   * The default value of the '{@link #isIsAccessorOrMutator() <em>Is Accessor Or Mutator</em>}'
+   * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+   * 
+   * @see #isIsAccessorOrMutator()
+   * @generated
+   * @ordered
+   */
+  protected static final boolean IS_ACCESSOR_OR_MUTATOR_EDEFAULT = false;
+
+  /**
+   * The cached value of the '{@link #isIsAccessorOrMutator() <em>Is Accessor Or Mutator</em>}'
+   * attribute. <!-- begin-user-doc --> <!-- end-user-doc -->
+   * 
+   * @see #isIsAccessorOrMutator()
+   * @generated
+   * @ordered
+   */
+  protected boolean isAccessorOrMutator = IS_ACCESSOR_OR_MUTATOR_EDEFAULT;
+
+  protected MethodImpl() {
+    super();
+  }
+
+  @Override
+  protected EClass eStaticClass() {
+    return CodeelementPackage.Literals.METHOD;
+  }
+
+  // Feature IDs: 11 inComplexType, 12 isConstructor, 13 isDefaultConstructor,
+  // 14 isAccessorOrMutator; on the ComplexType side the opposite feature ID is 14.
+  @Override
+  public ComplexType getInComplexType() {
+    if (eContainerFeatureID() != 11)
+      return null;
+    return (ComplexType)eContainer();
+  }
+
+  public ComplexType basicGetInComplexType() {
+    if (eContainerFeatureID() != 11)
+      return null;
+    return (ComplexType)eInternalContainer();
+  }
+
+  public NotificationChain basicSetInComplexType(ComplexType newInComplexType,
+      NotificationChain msgs) {
+    msgs =
+        eBasicSetContainer((InternalEObject)newInComplexType,
+            11, msgs);
+    return msgs;
+  }
+
+  @Override
+  public void setInComplexType(ComplexType newInComplexType) {
+    if (newInComplexType != eInternalContainer()
+        || (eContainerFeatureID() != 11 && newInComplexType != null)) {
+      if (EcoreUtil.isAncestor(this, newInComplexType))
+        throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
+      NotificationChain msgs = null;
+      if (eInternalContainer() != null)
+        msgs = eBasicRemoveFromContainer(msgs);
+      if (newInComplexType != null)
+        msgs =
+            ((InternalEObject)newInComplexType).eInverseAdd(this,
+                14, ComplexType.class, msgs);
+      msgs = basicSetInComplexType(newInComplexType, msgs);
+      if (msgs != null)
+        msgs.dispatch();
+    } else {
+      if (eNotificationRequired())
+        eNotify(new ENotificationImpl(this, Notification.SET,
+            11, newInComplexType, newInComplexType));
+    }
+  }
+
+  @Override
+  public boolean isIsConstructor() {
+    return isConstructor;
+  }
+
+  @Override
+  public void setIsConstructor(boolean newIsConstructor) {
+    boolean oldIsConstructor = isConstructor;
+    isConstructor = newIsConstructor;
+    if (eNotificationRequired())
+      eNotify(new ENotificationImpl(this, Notification.SET,
+          12, oldIsConstructor, isConstructor));
+  }
+
+  @Override
+  public boolean isIsDefaultConstructor() {
+    return isDefaultConstructor;
+  }
+
+  @Override
+  public void setIsDefaultConstructor(boolean newIsDefaultConstructor) {
+    boolean oldIsDefaultConstructor = isDefaultConstructor;
+    isDefaultConstructor = newIsDefaultConstructor;
+    if (eNotificationRequired())
+      eNotify(new ENotificationImpl(this, Notification.SET,
+          13, oldIsDefaultConstructor,
+          isDefaultConstructor));
+  }
+
+  @Override
+  public boolean isIsAccessorOrMutator() {
+    return isAccessorOrMutator;
+  }
+
+  @Override
+  public void setIsAccessorOrMutator(boolean newIsAccessorOrMutator) {
+    boolean oldIsAccessorOrMutator = isAccessorOrMutator;
+    isAccessorOrMutator = newIsAccessorOrMutator;
+    if (eNotificationRequired())
+      eNotify(new ENotificationImpl(this, Notification.SET,
+          14, oldIsAccessorOrMutator,
+          isAccessorOrMutator));
+  }
+
+  @Override
+  public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
+      NotificationChain msgs) {
+    switch (featureID) {
+      case 11:
+        if (eInternalContainer() != null)
+          msgs = eBasicRemoveFromContainer(msgs);
+        return basicSetInComplexType((ComplexType)otherEnd, msgs);
+    }
+    return super.eInverseAdd(otherEnd, featureID, msgs);
+  }
+
+  @Override
+  public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
+      NotificationChain msgs) {
+    switch (featureID) {
+      case 11:
+        return basicSetInComplexType(null, msgs);
+    }
+    return super.eInverseRemove(otherEnd, featureID, msgs);
+  }
+
+  @Override
+  public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
+    switch (eContainerFeatureID()) {
+      case 11:
+        return eInternalContainer().eInverseRemove(this, 14,
+            ComplexType.class, msgs);
+    }
+    return super.eBasicRemoveFromContainerFeature(msgs);
+  }
+
+  @Override
+  public Object eGet(int featureID, boolean resolve, boolean coreType) {
+    switch (featureID) {
+      case 11:
+        if (resolve)
+          return getInComplexType();
+        return basicGetInComplexType();
+      case 12:
+        return isIsConstructor();
+      case 13:
+        return isIsDefaultConstructor();
+      case 14:
+        return isIsAccessorOrMutator();
+    }
+    return super.eGet(featureID, resolve, coreType);
+  }
+
+  @Override
+  public void eSet(int featureID, Object newValue) {
+    switch (featureID) {
+      case 11:
+        setInComplexType((ComplexType)newValue);
+        return;
+      case 12:
+        setIsConstructor((Boolean)newValue);
+        return;
+      case 13:
+        setIsDefaultConstructor((Boolean)newValue);
+        return;
+      case 14:
+        setIsAccessorOrMutator((Boolean)newValue);
+        return;
+    }
+    super.eSet(featureID, newValue);
+  }
+
+  @Override
+  public void eUnset(int featureID) {
+    switch (featureID) {
+      case 11:
+        setInComplexType((ComplexType)null);
+        return;
+      case 12:
+        setIsConstructor(IS_CONSTRUCTOR_EDEFAULT);
+        return;
+      case 13:
+        setIsDefaultConstructor(IS_DEFAULT_CONSTRUCTOR_EDEFAULT);
+        return;
+      case 14:
+        setIsAccessorOrMutator(IS_ACCESSOR_OR_MUTATOR_EDEFAULT);
+        return;
+    }
+    super.eUnset(featureID);
+  }
+
+  @Override
+  public boolean eIsSet(int featureID) {
+    switch (featureID) {
+      case 11:
+        return basicGetInComplexType() != null;
+      case 12:
+        return isConstructor != IS_CONSTRUCTOR_EDEFAULT;
+      case 13:
+        return isDefaultConstructor != IS_DEFAULT_CONSTRUCTOR_EDEFAULT;
+      case 14:
+        return isAccessorOrMutator != IS_ACCESSOR_OR_MUTATOR_EDEFAULT;
+    }
+    return super.eIsSet(featureID);
+  }
+
+  @Override
+  public String toString() {
+    if (eIsProxy())
+      return super.toString();
+
+    StringBuffer result = new StringBuffer(super.toString());
+    result.append(" (isConstructor: "); //$NON-NLS-1$
+    result.append(isConstructor);
+    result.append(", isDefaultConstructor: "); //$NON-NLS-1$
+    result.append(isDefaultConstructor);
+    result.append(", isAccessorOrMutator: "); //$NON-NLS-1$
+    result.append(isAccessorOrMutator);
+    result.append(')');
+    return result.toString();
+  }
+
+} // MethodImpl
