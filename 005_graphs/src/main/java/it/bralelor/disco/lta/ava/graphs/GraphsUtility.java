@@ -278,7 +278,7 @@ public class GraphsUtility {
 		ArrayList<Route> paths_To_Sources = getRoute(avaGraph,start,TransitionDirection.backward,backwardsDepth,null);
 
 		ArrayList<Route> paths_To_Sinks = getRoute(avaGraph,start,TransitionDirection.forward,forwardDepth,null);
-		return mergePaths(paths_To_Sinks,paths_To_Sources);
+		return mergePaths(paths_To_Sinks,new ArrayList<Route>(),paths_To_Sources);
 
 	}
 	
@@ -677,7 +677,7 @@ public class GraphsUtility {
 	}
 
 	/**
-	 * Looks up the transition with label edgeName from sourceName; the target is not resolved and null is returned
+	 * Returns the target of the transition with label edgeName from sourceName, or null
 	 * @param currentGraph
 	 * @param edgeName
 	 * @param sourceName
@@ -687,6 +687,8 @@ public class GraphsUtility {
 		DefaultGraphCell target=null;
 		DefaultGraphCell sourceCell = getVertexFromGraph(currentGraph,sourceName);
 		Edge edge= getEdgeFromSource(currentGraph,sourceCell, edgeName);
+		if(edge!=null)
+			target=getTarget(currentGraph,edge);
 		return target;
 	}
 	
@@ -918,6 +920,7 @@ public class GraphsUtility {
 	}
 
 	public static void setExtensions(AvaGraph avaGraph, List<AutomataExtension> ext) {
+		avaGraph.setExtensions(ext);
 	}
 
 	/**
