@@ -1,0 +1,52 @@
+package it.bralelor.disco.essere.arcan.graphmanager;
+
+/**
+ * Vertex labels, property keys and property values of the graph; toString() gives the string.
+ */
+public enum PropertyVertex {
+	CLASS("class"),
+	PACKAGE("package"),
+	SMELL("smell"),
+	CONNECTED_COMPONENT("connectedComponent"),
+	CONNECTED_COMPONENT_UNDIRECTED("connectedComponentUndirected"),
+	/** label of a layer vertex, and a property key of it */
+	LOGICAL_LAYER("logicalLayer"),
+
+	PROPERTY_NAME("name"),
+	PROPERTY_SMELL_TYPE("smellType"),
+	HUBLIKE_DEPENDENCY("hubLikeDep"),
+
+	/** type of a class vertex: a class of the project or one it refers to */
+	PROPERTY_CLASS_TYPE("ClassType"),
+	SYSTEM_CLASS("SystemClass"),
+	EXTERNAL_CLASS("ExternalClass"),
+	/** type of a package vertex: a package of the project or one it refers to */
+	PROPERTY_PACKAGE_TYPE("PackageType"),
+	SYSTEM_PACKAGE("SystemPackage"),
+	EXTERNAL_PACKAGE("ExternalPackage"),
+
+	/** Integer metrics of a class vertex: the classes that refer to it, and that it refers to */
+	PROPERTY_FANIN("FanIn"),
+	PROPERTY_FANOUT("FanOut"),
+	/** Integer: the classes of a package vertex */
+	PROPERTY_NUM_CLASS_IN_PACKAGE("NumClassInPackage"),
+	/** Martin's metrics of a system package vertex: afferent and efferent couplings (Integer), instability, abstractness, distance (Double) */
+	PROPERTY_CA("CA"),
+	PROPERTY_CE("CE"),
+	PROPERTY_INSTABILITY("Instability"),
+	PROPERTY_ABSTRACTNESS("Abstractness"),
+	PROPERTY_DISTANCE("Distance"),
+	/** Integer on dependency edges: how many references one element makes to the other */
+	PROPERTY_WEIGHT("Weight");
+
+	private String _value;
+
+	PropertyVertex(String value) {
+		_value = value;
+	}
+
+	@Override
+	public String toString() {
+		return _value;
+	}
+}
