@@ -1,5 +1,11 @@
 package it.bralelor.disco.essere.arcan;
 
+import it.bralelor.disco.essere.arcan.asengine.cyclicdependency.CDFilterUtils;
+import it.bralelor.disco.essere.arcan.asengine.cyclicdependency.CycleDetector;
+import it.bralelor.disco.essere.arcan.asengine.filters.CDShapeFilter;
+import it.bralelor.disco.essere.arcan.asengine.filters.UDRateFilter;
+import it.bralelor.disco.essere.arcan.asengine.hublikedependency.HubLikeDetector;
+import it.bralelor.disco.essere.arcan.asengine.unstabledependency.UnstableDependencyDetector;
 import it.bralelor.disco.essere.arcan.graphmanager.EmptyProjectException;
 import it.bralelor.disco.essere.arcan.graphmanager.GraphBuilder;
 import it.bralelor.disco.essere.arcan.graphmanager.GraphReader;
@@ -15,15 +21,21 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import org.apache.commons.csv.CSVFormat;
 import org.apache.commons.csv.CSVPrinter;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.apache.tinkerpop.gremlin.structure.Direction;
 import org.apache.tinkerpop.gremlin.structure.Graph;
 import org.apache.tinkerpop.gremlin.structure.Vertex;
 import org.apache.tinkerpop.gremlin.tinkergraph.structure.TinkerGraph;
+
+import com.google.common.collect.Lists;
 
 /**
  * The model every runner drives: the project to analyse and its mode, the database and output
@@ -186,6 +198,91 @@ public class InterfaceModel {
 				printer.println();
 			}
 		}
+	}
+
+	/** Finds the cyclic dependencies among the classes and among the packages of the project; writes cyclicDependencies.csv */
+	public void runCycleDetector() {
+		CycleDetector detector = new CycleDetector(_graph);
+		List<Vertex> smells = detector.detect(PropertyVertex.CLASS.toString());
+		smells.addAll(detector.detect(PropertyVertex.PACKAGE.toString()));
+		try {
+			printSmells("cyclicDependencies.csv", smells, s -> List.of(s.value(PropertyVertex.PROPERTY_VERTEX_TYPE.toString()),
+					s.value(PropertyVertex.PROPERTY_NUM_CYCLE_VERTICES.toString()), s.value(PropertyVertex.PROPERTY_MIN_WEIGHT.toString()),
+					s.value(PropertyVertex.PROPERTY_MAX_WEIGHT.toString()), names(s.vertices(Direction.OUT, LabelEdge.LABEL_PART_OF_CYCLE.toString()))),
+					"VertexType", "NumCycleVertices", "MinWeight", "MaxWeight", "Elements");
+		} catch (IOException e) {
+			logger.error("cyclicDependencies.csv not written: " + e.getMessage());
+		}
+	}
+
+	/** Groups the cycles among classes into shapes; writes classCycleShapes.csv */
+	public void runCycleDetectorShapeFilter() {
+		runShapeFilter(PropertyVertex.CLASS.toString());
+	}
+
+	/** Groups the cycles among packages into shapes; writes packageCycleShapes.csv */
+	public void runCycleDetectorShapeFilterPackage() {
+		runShapeFilter(PropertyVertex.PACKAGE.toString());
+	}
+
+	private void runShapeFilter(String vertexType) {
+		List<Vertex> shapes = new CDShapeFilter(_graph).detect(vertexType);
+		try {
+			printSmells(vertexType + "CycleShapes.csv", shapes, s -> List.of(s.value(PropertyVertex.PROPERTY_SHAPE_TYPE.toString()),
+					CDFilterUtils.getCycles(_graph, s).size(), CDFilterUtils.getNumOfCycleVertices(_graph, s),
+					s.value(PropertyVertex.PROPERTY_MIN_WEIGHT.toString()), names(s.vertices(Direction.OUT, LabelEdge.LABEL_CENTRE_OF_STAR.toString()))),
+					"ShapeType", "NumCycles", "NumCycleVertices", "MinWeight", "Centre");
+		} catch (IOException e) {
+			logger.error(vertexType + "CycleShapes.csv not written: " + e.getMessage());
+		}
+	}
+
+	/** Finds the hub-like dependencies among the classes of the project; writes classHubLikeDependencies.csv */
+	public void runHubLikeDependenciesClass() throws TypeVertexException, IOException {
+		runHubLike(PropertyVertex.CLASS.toString());
+	}
+
+	/** Finds the hub-like dependencies among the packages of the project; writes packageHubLikeDependencies.csv */
+	public void runHubLikeDependenciesPackage() throws TypeVertexException, IOException {
+		runHubLike(PropertyVertex.PACKAGE.toString());
+	}
+
+	private void runHubLike(String vertexType) throws TypeVertexException, IOException {
+		List<Vertex> smells = new HubLikeDetector(_graph, new ClassMetricsCalculator(_graph)).detect(vertexType);
+		printSmells(vertexType + "HubLikeDependencies.csv", smells, s -> List.of(s.value(PropertyVertex.PROPERTY_NAME.toString()),
+				s.value(PropertyVertex.PROPERTY_FANIN.toString()), s.value(PropertyVertex.PROPERTY_FANOUT.toString()),
+				s.value(PropertyVertex.PROPERTY_TOTAL_DEPENDENCY.toString())), "Name", "FanIn", "FanOut", "TotalDependency");
+	}
+
+	/** Finds the packages of the project that depend on less stable ones; writes unstableDependencies.csv */
+	public void runUnstableDependencies() throws IOException {
+		printUnstableDependencies("unstableDependencies.csv", new UnstableDependencyDetector(_graph).detect());
+	}
+
+	/** Keeps the unstable dependencies past UDRateFilter's rate; writes unstableDependenciesFiltered.csv */
+	public void runUnstableDependencyFilter() throws IOException {
+		printUnstableDependencies("unstableDependenciesFiltered.csv", new UDRateFilter(_graph).filter());
+	}
+
+	private void printUnstableDependencies(String fileName, List<Vertex> smells) throws IOException {
+		printSmells(fileName, smells, s -> List.of(s.value(PropertyVertex.PROPERTY_NAME.toString()),
+				s.vertices(Direction.OUT, LabelEdge.LABEL_UD_AFFECTED_PACKAGE.toString()).next().value(PropertyVertex.PROPERTY_INSTABILITY.toString()),
+				s.value(PropertyVertex.PROPERTY_NUM_BAD_DEPENDENCY.toString())), "Package", "Instability", "NumBadDep");
+	}
+
+	/** Writes a CSV of the smells into the output folder, a row each */
+	private void printSmells(String fileName, List<Vertex> smells, Function<Vertex, List<Object>> row, String... header) throws IOException {
+		try (CSVPrinter printer = csvPrinter(fileName, header)) {
+			for (Vertex smell : smells) {
+				printer.printRecord(row.apply(smell));
+			}
+		}
+	}
+
+	/** @return the names of the vertices, sorted and joined by ";" */
+	private static String names(Iterator<Vertex> vertices) {
+		return Lists.newArrayList(vertices).stream().map(v -> v.<String> value(PropertyVertex.PROPERTY_NAME.toString()))
+				.sorted().collect(Collectors.joining(";"));
 	}
 
 	private CSVPrinter csvPrinter(String fileName, String... header) throws IOException {

@@ -12,6 +12,17 @@ public enum LabelEdge {
 	LABEL_EFFERENCE("efference"),
 	/** package to a package that depends on it */
 	LABEL_AFFERENCE("afference"),
+	/** cyclic dependency smell to each element of its cycle, with the Weight of the element's dependency on the next one */
+	LABEL_PART_OF_CYCLE("partOfCycle"),
+	/** hub-like dependency smell to its hub, to the hub's dependents (in) and to its dependencies (out) */
+	LABEL_HL_AFFECTED_CLASS("HLAffectedClass"),
+	LABEL_HL_AFFECTED_PACKAGE("HLAffectedPackage"),
+	LABEL_HL_IN("isHLin"),
+	LABEL_HL_OUT("isHLout"),
+	/** unstable dependency smell to its package */
+	LABEL_UD_AFFECTED_PACKAGE("UDAffectedPackage"),
+	/** star cycle shape to its centre; a shape reaches its cycles by "isPartOf" and its shape type, such as isPartOfStar */
+	LABEL_CENTRE_OF_STAR("isCentreOfStar"),
 	LABEL_IS_PART_OF_C_COMPONENT("isPartOfConnectedComponent"),
 	LABEL_IS_PART_OF_C_COMPONENT_UNDIRECTED("isPartOfConnectedComponentUndirected"),
 	LABEL_C_COMP_DEPENDENCY("connectedComponentDependency"),

@@ -15,6 +15,22 @@ public enum PropertyVertex {
 	PROPERTY_NAME("name"),
 	PROPERTY_SMELL_TYPE("smellType"),
 	HUBLIKE_DEPENDENCY("hubLikeDep"),
+	CYCLIC_DEPENDENCY("cyclicDep"),
+	UNSTABLE_DEPENDENCY("unstableDep"),
+	/** what a smell or a cycle shape is about: CLASS or PACKAGE */
+	PROPERTY_VERTEX_TYPE("vertexType"),
+	/** Integer on a cyclic dependency smell: the elements of its cycle */
+	PROPERTY_NUM_CYCLE_VERTICES("numCycleVertices"),
+	/** Integer on cyclic dependency smells and cycle shapes: the weight of the weakest and of the strongest dependency of their cycles */
+	PROPERTY_MIN_WEIGHT("MinWeight"),
+	PROPERTY_MAX_WEIGHT("MaxWeight"),
+	/** Integer on a hub-like dependency smell: the hub's fan-in plus fan-out */
+	PROPERTY_TOTAL_DEPENDENCY("totalDependency"),
+	/** Integer on an unstable dependency smell: the packages it depends on that are less stable than it */
+	PROPERTY_NUM_BAD_DEPENDENCY("numBadDep"),
+	/** label of a vertex that groups cycles into a shape, and the kind of shape */
+	CYCLE_SHAPE("cycleShape"),
+	PROPERTY_SHAPE_TYPE("shapeType"),
 
 	/** type of a class vertex: a class of the project or one it refers to */
 	PROPERTY_CLASS_TYPE("ClassType"),
