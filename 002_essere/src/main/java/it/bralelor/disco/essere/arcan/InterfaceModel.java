@@ -93,6 +93,18 @@ public class InterfaceModel {
 		_jarMode = jarMode;
 	}
 
+	public boolean is_classMode() {
+		return _classMode;
+	}
+
+	public boolean is_jarsFolderMode() {
+		return _jarsFolderMode;
+	}
+
+	public boolean is_jarMode() {
+		return _jarMode;
+	}
+
 	public void set_componentsFile(File componentsFile) {
 		_componentsFile = componentsFile;
 	}

@@ -11,6 +11,7 @@ public enum PropertyVertex {
 	CONNECTED_COMPONENT_UNDIRECTED("connectedComponentUndirected"),
 	/** label of a layer vertex, and a property key of it */
 	LOGICAL_LAYER("logicalLayer"),
+	METHOD("method"),
 
 	PROPERTY_NAME("name"),
 	PROPERTY_SMELL_TYPE("smellType"),
@@ -36,6 +37,9 @@ public enum PropertyVertex {
 	PROPERTY_INSTABILITY("Instability"),
 	PROPERTY_ABSTRACTNESS("Abstractness"),
 	PROPERTY_DISTANCE("Distance"),
+	/** of a method vertex: "public", "protected", "package" or "private"; the types of its parameters, joined by commas */
+	PROPERTY_VISIBILITY("Visibility"),
+	PROPERTY_PARAMETER_TYPES("ParameterTypes"),
 	/** Integer on dependency edges: how many references one element makes to the other */
 	PROPERTY_WEIGHT("Weight");
 
