@@ -1,0 +1,77 @@
+package it.bralelor.disco.essere.jcodeodor.detection.rules;
+
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ComplexType;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
+import it.bralelor.disco.essere.jcodeodor.model.ModelDataHolder;
+import it.bralelor.disco.essere.jcodeodor.threshold.Thresholds;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Data Class rule: WMCNAMM <= LOW and WOC <= LOW and NOAM >= MEAN and NOPA >= MEAN, each compared
+ * inclusively with the loaded data class thresholds.
+ */
+public class DataClass {
+
+	/**
+	 * Per metric, the rule's threshold name and its direction (DX: higher is worse, SX: lower is
+	 * worse), in the order the rule reads them.
+	 */
+	private static final Map<String, Map<String, String>> thresholdsAndDirection = new LinkedHashMap<>();
+
+	static {
+		thresholdsAndDirection.put("WMCNAMM", Collections.singletonMap("LOW", "SX"));
+		thresholdsAndDirection.put("WOC", Collections.singletonMap("LOW", "SX"));
+		thresholdsAndDirection.put("NOAM", Collections.singletonMap("MEAN", "DX"));
+		thresholdsAndDirection.put("NOPA", Collections.singletonMap("MEAN", "DX"));
+	}
+
+	private Map<ComplexType, List<Metric>> detectedDC = new HashMap<>();
+
+	public DataClass() {
+	}
+
+	public static Map<String, Map<String, String>> getThresholdsAndDirection() {
+		return thresholdsAndDirection;
+	}
+
+	/**
+	 * A metric that the element does not carry fails its condition.
+	 */
+	public boolean isDC(ComplexType ct) {
+		return exceedThreshold(ct, "WMCNAMM") && exceedThreshold(ct, "WOC") && exceedThreshold(ct, "NOAM")
+				&& exceedThreshold(ct, "NOPA");
+	}
+
+	public void addDetectedDC(ComplexType ct) {
+		List<Metric> metrics = new ArrayList<>();
+		for (String metricName : thresholdsAndDirection.keySet()) {
+			if (ModelDataHolder.thereIsMetricOnMeasurable(ct, metricName)) {
+				metrics.add(ModelDataHolder.getMetricFromList(ct.getMetricsList(), metricName));
+			}
+		}
+		detectedDC.put(ct, metrics);
+	}
+
+	private boolean exceedThreshold(ComplexType ct, String metricName) {
+		if (!ModelDataHolder.thereIsMetricOnMeasurable(ct, metricName)) {
+			return false;
+		}
+		double value = ModelDataHolder.getMetricOnMeasurable(ct, metricName);
+		Map.Entry<String, String> thresholdAndDirection = thresholdsAndDirection.get(metricName).entrySet().iterator().next();
+		double threshold = Thresholds.getDCthresholds().get(metricName).get(thresholdAndDirection.getKey());
+		if (thresholdAndDirection.getValue().equals("DX")) {
+			return value >= threshold;
+		}
+		return value <= threshold;
+	}
+
+	public Map<ComplexType, List<Metric>> getDetectedDC() {
+		return detectedDC;
+	}
+}
