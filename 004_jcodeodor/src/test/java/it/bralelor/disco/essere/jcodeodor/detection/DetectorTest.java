@@ -12,6 +12,7 @@ import it.bralelor.disco.essere.jcodeodor.multiplier.ShotgunSurgeryMultiplier;
 import it.bralelor.disco.essere.jcodeodor.related.BrainMethodContext;
 import it.bralelor.disco.essere.jcodeodor.related.DataClassContext;
 import it.bralelor.disco.essere.jcodeodor.related.GodClassContext;
+import it.bralelor.disco.essere.jcodeodor.related.MessageChainContext;
 import it.bralelor.disco.essere.jcodeodor.threshold.Thresholds;
 
 import java.io.File;
@@ -37,7 +38,7 @@ public class DetectorTest {
 	@ClassRule
 	public static TemporaryFolder folder = new TemporaryFolder();
 
-	static Detector detector = new Detector();
+	private static Detector detector = new Detector();
 
 	private static SqlJetDb db;
 	private static long metricId = 0;
@@ -101,7 +102,8 @@ public class DetectorTest {
 		gcc.applyRelated(detector.getGC(), detector.getDC(), detector.getBM(), detector.getSS(), detector.getDCO(), detector.getMC(),
 				detector.getGcf(), detector.getDcf(), detector.getSsf(), detector.getDcof(), detector.getMcf());
 		assertEquals("{Order={Data Classes used by the God Class={Data Class=[Customer]}, Other Code Smell inside the God Class="
-				+ "{Brain Method=[process], Dispersed Coupling=[process], Message Chain=[process], Shotgun Surgery=[process, getTotal]}}, OrderTest={Other Code Smell inside the God Class={Brain Method=[testTotal]}}}",
+				+ "{Brain Method=[process], Dispersed Coupling=[process], Message Chain=[process], Shotgun Surgery=[process, getTotal]}}, "
+				+ "OrderTest={Other Code Smell inside the God Class={Brain Method=[testTotal]}}}",
 				show(gcc.getRelated()).toString());
 		DataClassContext dcc = new DataClassContext();
 		dcc.applyRelated(detector.getGC(), detector.getDC(), detector.getBM(), detector.getSS(), detector.getDCO(), detector.getMC(),
@@ -113,6 +115,12 @@ public class DetectorTest {
 		assertEquals("{process={Classes with Code Smell that call the Brain Method={God Class=[Order]}, Code Smell on the class that contains the "
 				+ "Brain Method={God Class=[Order]}, Other Code Smell inside the Brain Method={Dispersed Coupling=[process], Message Chain=[process], "
 				+ "Shotgun Surgery=[process]}}}", show(bmc.getRelated()).toString());
+		MessageChainContext mcc = new MessageChainContext();
+		mcc.applyRelated(detector.getGC(), detector.getDC(), detector.getBM(), detector.getSS(), detector.getDCO(), detector.getMC(),
+				detector.getGcf(), detector.getDcf(), detector.getSsf(), detector.getDcof(), detector.getMcf());
+		assertEquals("{process={Class with Code Smell among the classes in the Chain={Data Class=[Customer]}, Code Smell on the class that contains "
+				+ "the Message Chains={God Class=[Order]}, Other Code Smell inside the Message Chains={Brain Method=[process], Dispersed Coupling=[process], "
+				+ "Shotgun Surgery=[process]}}, testTotal={Other Code Smell inside the Message Chains={Brain Method=[testTotal]}}}", show(mcc.getRelated()).toString());
 	}
 
 	@Test
