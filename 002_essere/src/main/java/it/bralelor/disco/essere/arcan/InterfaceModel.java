@@ -6,6 +6,7 @@ import it.bralelor.disco.essere.arcan.asengine.filters.CDShapeFilter;
 import it.bralelor.disco.essere.arcan.asengine.filters.UDRateFilter;
 import it.bralelor.disco.essere.arcan.asengine.hublikedependency.HubLikeDetector;
 import it.bralelor.disco.essere.arcan.asengine.unstabledependency.UnstableDependencyDetector;
+import it.bralelor.disco.essere.arcan.componentengine.ComponentGenerator;
 import it.bralelor.disco.essere.arcan.graphmanager.EmptyProjectException;
 import it.bralelor.disco.essere.arcan.graphmanager.GraphBuilder;
 import it.bralelor.disco.essere.arcan.graphmanager.GraphReader;
@@ -123,6 +124,24 @@ public class InterfaceModel {
 
 	public void set_constraintsFile(File constraintsFile) {
 		_constraintsFile = constraintsFile;
+	}
+
+	/** Adds the components of the components file to the model's graph (ComponentGenerator) */
+	public void generateComponents() {
+		try {
+			new ComponentGenerator(_graph).generateComponents(_componentsFile);
+		} catch (IOException e) {
+			logger.error("Components not read from " + _componentsFile + ": " + e.getMessage());
+		}
+	}
+
+	/** Adds the constraints of the constraints file between the components of the model's graph */
+	public void generateConstraints() {
+		try {
+			new ComponentGenerator(_graph).generateConstraints(_constraintsFile);
+		} catch (IOException e) {
+			logger.error("Constraints not read from " + _constraintsFile + ": " + e.getMessage());
+		}
 	}
 
 	public void createOutPutFolder() {

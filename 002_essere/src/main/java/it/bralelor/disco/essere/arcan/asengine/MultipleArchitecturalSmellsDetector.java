@@ -39,7 +39,7 @@ public class MultipleArchitecturalSmellsDetector{
 		
 		/** Detect MaS in class level */
 		for(Vertex c: classes) {			
-			// The counts are in the order of the labels passed in.
+			// The counts are in the order of the labels passed in: HL, UD, cycle.
 			List<Integer> classInfo = getElementInfo(c, "HLAffectedClass", "UDAffectedPackage", "partOfCycle");			
 			detectClassMultipleAS(c, classInfo);
 			smellMap.put(c.value("name"), classInfo);
@@ -113,7 +113,7 @@ public class MultipleArchitecturalSmellsDetector{
 			
 			if(!masSmellEdge.hasNext()){
 				 
-				Vertex smell = _graph.addVertex(T.label, "smell", "smellType", "multipleAS", "vertexType", "class", "HLAffected", classInfo.get(0), "CDAffected", classInfo.get(1));
+				Vertex smell = _graph.addVertex(T.label, "smell", "smellType", "multipleAS", "vertexType", "class", "HLAffected", classInfo.get(0), "CDAffected", classInfo.get(2));
 				smell.addEdge("masAffectedClass", classVertex);
 				return smell;
 			}			
@@ -135,7 +135,7 @@ public class MultipleArchitecturalSmellsDetector{
 		else{	
 			Iterator<Edge> masSmellEdge = packageVertex.edges(Direction.IN, "masAffectedPackage");		
 			if(!masSmellEdge.hasNext()){
-				Vertex smell = _graph.addVertex(T.label, "smell", "smellType", "multipleAS", "vertexType", "package", "UDAffected", packageInfo.get(0), "CDAffected", packageInfo.get(1));
+				Vertex smell = _graph.addVertex(T.label, "smell", "smellType", "multipleAS", "vertexType", "package", "UDAffected", packageInfo.get(1), "CDAffected", packageInfo.get(2));
 				smell.addEdge("masAffectedPackage", packageVertex);
 				return smell;
 			}

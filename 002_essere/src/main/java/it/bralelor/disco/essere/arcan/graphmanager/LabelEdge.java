@@ -23,6 +23,10 @@ public enum LabelEdge {
 	LABEL_UD_AFFECTED_PACKAGE("UDAffectedPackage"),
 	/** star cycle shape to its centre; a shape reaches its cycles by "isPartOf" and its shape type, such as isPartOfStar */
 	LABEL_CENTRE_OF_STAR("isCentreOfStar"),
+	/** package or class to the component that holds it */
+	LABEL_IS_PART_OF_COMPONENT("isPartOfComponent"),
+	/** component to a component it may depend on */
+	LABEL_CONSTRAINT("constraint"),
 	LABEL_IS_PART_OF_C_COMPONENT("isPartOfConnectedComponent"),
 	LABEL_IS_PART_OF_C_COMPONENT_UNDIRECTED("isPartOfConnectedComponentUndirected"),
 	LABEL_C_COMP_DEPENDENCY("connectedComponentDependency"),

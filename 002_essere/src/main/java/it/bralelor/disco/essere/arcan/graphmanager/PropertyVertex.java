@@ -12,6 +12,8 @@ public enum PropertyVertex {
 	/** label of a layer vertex, and a property key of it */
 	LOGICAL_LAYER("logicalLayer"),
 	METHOD("method"),
+	/** label of a component of a components file */
+	COMPONENT("component"),
 
 	PROPERTY_NAME("name"),
 	PROPERTY_SMELL_TYPE("smellType"),
