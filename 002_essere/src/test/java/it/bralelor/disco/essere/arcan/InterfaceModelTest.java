@@ -117,12 +117,11 @@ public class InterfaceModelTest {
 		assertEquals(5, GraphUtils.countEdgesByLabel(graph, LabelEdge.LABEL_PACKAGE_DEPENDENCY.toString()));
 		// p.model, p.util, p.app -> java.lang; p.app -> p.model, p.util
 		assertEquals(5, GraphUtils.countEdgesByLabel(graph, LabelEdge.LABEL_EFFERENCE.toString()));
-		assertEquals(5, GraphUtils.countEdgesByLabel(graph, LabelEdge.LABEL_AFFERENCE.toString()));
 		Vertex shop = GraphUtils.findVertex(graph, "p.app.Shop", PropertyVertex.CLASS.toString());
 		Vertex item = GraphUtils.findVertex(graph, "p.model.Item", PropertyVertex.CLASS.toString());
 		Vertex priced = GraphUtils.findVertex(graph, "p.model.Priced", PropertyVertex.CLASS.toString());
 		assertEquals(0, (int) shop.value(PropertyVertex.PROPERTY_FANIN.toString()));
-		assertEquals(4, (int) shop.value(PropertyVertex.PROPERTY_FANOUT.toString()));
+		assertEquals(3, (int) shop.value(PropertyVertex.PROPERTY_FANOUT.toString()));
 		assertEquals(2, (int) priced.value(PropertyVertex.PROPERTY_FANIN.toString()));
 		assertEquals(4, (int) GraphUtils.findVertex(graph, "java.lang.Object", PropertyVertex.CLASS.toString())
 				.value(PropertyVertex.PROPERTY_FANIN.toString()));

@@ -42,10 +42,10 @@ public class ArchitecturalViolationDetector{
 			Vertex outVertex = constraint.outVertex();
 			Vertex inVertex = constraint.inVertex();
 			GraphTraversal<Vertex, Vertex> genericParts = _graph.traversal().V(inVertex.id()).inE().outV();
-			// Follows vertices with an edge into the constraint target, then their edges other than
-			// efference and afference, then the components those endpoints belong to. The constraint
-			// is violated when its source is among these components.
-			List<Vertex> components = genericParts.outE(new String[]{}).hasLabel(P.without(LabelEdge.LABEL_EFFERENCE.toString(), LabelEdge.LABEL_AFFERENCE.toString())).inV().outE(new String[]{"isPartOfComponent"}).inV().toList();
+			// Follows vertices with an edge into the constraint target, then their non-efference
+			// edges, then the components those endpoints belong to. The constraint is violated
+			// when its source is among these components.
+			List<Vertex> components = genericParts.outE(new String[]{}).hasLabel(P.neq(LabelEdge.LABEL_EFFERENCE.toString())).inV().outE(new String[]{"isPartOfComponent"}).inV().toList();
 			if (components != null){
 				if (components.contains(outVertex)){
 					logger.debug("violated " + outVertex.value("name") + " -> " + inVertex.value("name") + " constraint.");

@@ -149,10 +149,7 @@ public class GraphBuilder {
 				packageWeights.merge(List.of(from, to), e.<Integer> value(WEIGHT), Integer::sum);
 			}
 		}
-		packageWeights.forEach((pair, weight) -> {
-			dependency(LabelEdge.LABEL_EFFERENCE, pair.get(0), pair.get(1), weight);
-			dependency(LabelEdge.LABEL_AFFERENCE, pair.get(1), pair.get(0), weight);
-		});
+		packageWeights.forEach((pair, weight) -> dependency(LabelEdge.LABEL_EFFERENCE, pair.get(0), pair.get(1), weight));
 		setMetrics(system.stream().filter(JavaClass::isAbstract).map(JavaClass::getClassName).collect(Collectors.toSet()));
 		logger.info("Graph built: " + system.size() + " classes of the project, " + _classes.size() + " classes, "
 				+ _packages.size() + " packages");
@@ -256,7 +253,7 @@ public class GraphBuilder {
 	}
 
 	/**
-	 * Sets fan-in and fan-out on the class vertices, the number of classes on the package vertices
+	 * Sets fan-in and fan-out (within the project) on the class vertices, the number of classes on the package vertices
 	 * and Martin's metrics on the packages of the project: CA the classes outside that depend on
 	 * its classes, CE its classes that depend on classes outside, instability CE / (CA + CE) (0
 	 * when both are 0), abstractness the share of its abstract classes and interfaces, distance
@@ -267,7 +264,7 @@ public class GraphBuilder {
 		try {
 			for (Vertex c : _classes.values()) {
 				c.property(PropertyVertex.PROPERTY_FANIN.toString(), calculator.calculateFanIn(c));
-				c.property(PropertyVertex.PROPERTY_FANOUT.toString(), calculator.calculateFanOutClass(c));
+				c.property(PropertyVertex.PROPERTY_FANOUT.toString(), calculator.calculateFanOutInternal(c, LabelEdge.LABEL_CLASS_DEPENDENCY.toString()));
 			}
 		} catch (TypeVertexException e) {
 			logger.error(e.getMessage());

@@ -10,8 +10,6 @@ public enum LabelEdge {
 	LABEL_PACKAGE_DEPENDENCY("belongsTo"),
 	/** package to a package it depends on */
 	LABEL_EFFERENCE("efference"),
-	/** package to a package that depends on it */
-	LABEL_AFFERENCE("afference"),
 	/** cyclic dependency smell to each element of its cycle, with the Weight of the element's dependency on the next one */
 	LABEL_PART_OF_CYCLE("partOfCycle"),
 	/** hub-like dependency smell to its hub, to the hub's dependents (in) and to its dependencies (out) */

@@ -56,7 +56,7 @@ public class HubLikeDetector {
 		for (int i = 0; i < elements.size(); i++) {
 			// only the system's classes and packages depend on others
 			fanIn[i] = classes ? _calculator.calculateFanIn(elements.get(i))
-					: _calculator.calculateFanOutInternal(elements.get(i), LabelEdge.LABEL_AFFERENCE.toString());
+					: _graph.traversal().V(elements.get(i).id()).in(dependency).dedup().count().next().intValue();
 			fanOut[i] = _calculator.calculateFanOutInternal(elements.get(i), dependency);
 		}
 		double medianIn = median(fanIn);
