@@ -27,6 +27,8 @@ public enum LabelEdge {
 	LABEL_IS_PART_OF_C_COMPONENT_UNDIRECTED("isPartOfConnectedComponentUndirected"),
 	LABEL_C_COMP_DEPENDENCY("connectedComponentDependency"),
 	LABEL_IS_PART_OF_LOGICAL_LAYER("isPartOfLogicalLayer"),
+	/** class to the path of a candidate service it is on */
+	LABEL_IS_PART_OF_SERVICE_PATH("isPartOfServicePath"),
 	/** method to the class that holds it */
 	LABEL_METHOD_CONTAINER_CLASS("isMethodOf");
 

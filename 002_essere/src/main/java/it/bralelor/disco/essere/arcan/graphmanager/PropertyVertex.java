@@ -11,6 +11,8 @@ public enum PropertyVertex {
 	CONNECTED_COMPONENT_UNDIRECTED("connectedComponentUndirected"),
 	/** label of a layer vertex, and a property key of it */
 	LOGICAL_LAYER("logicalLayer"),
+	/** label of the vertex of a candidate service's path, named after its source class */
+	SERVICE_PATH("servicePath"),
 	METHOD("method"),
 
 	PROPERTY_NAME("name"),
@@ -57,7 +59,9 @@ public enum PropertyVertex {
 	PROPERTY_VISIBILITY("Visibility"),
 	PROPERTY_PARAMETER_TYPES("ParameterTypes"),
 	/** Integer on dependency edges: how many references one element makes to the other */
-	PROPERTY_WEIGHT("Weight");
+	PROPERTY_WEIGHT("Weight"),
+	/** Boolean on the edge from a class to a service path: the class is on other paths too */
+	PROPERTY_SHARED("Shared");
 
 	private String _value;
 

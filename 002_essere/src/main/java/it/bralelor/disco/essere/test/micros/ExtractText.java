@@ -271,6 +271,7 @@ public class ExtractText extends ProjectTest {
 						e.printStackTrace();
 					}
 				}
+				printer.println();
 				writer.close();
 				printer.close();
 				counter++;
@@ -358,16 +359,14 @@ public class ExtractText extends ProjectTest {
 		List<String> toBeAdded = new ArrayList<>();
 		//remove elements that matches the separator, and split them
 		toBeRemoved.forEach(s -> {
-			// The pattern needs one character on each side, so only a single-character token like
-			// "a$b" matches the whole string; longer tokens such as "Outer$Inner" never match and
-			// are left unsplit.
-			if(s.matches("."+regex+".")) {
+			// A token holding the separator anywhere, such as "Outer$", is split on it.
+			if(s.matches(".*"+regex+".*")) {
 				logger.debug("S: "+s);
 				String[] splitted = s.split(regex);
 				toBeAdded.addAll(Arrays.asList(splitted));
 			}
 		});
-		toBeRemoved = toBeRemoved.stream().filter(s -> !s.matches("."+regex+".")).collect(Collectors.toList());
+		toBeRemoved = toBeRemoved.stream().filter(s -> !s.matches(".*"+regex+".*")).collect(Collectors.toList());
 		toBeRemoved.addAll(toBeAdded);
 		return toBeRemoved;
 	}
