@@ -6,6 +6,8 @@ import it.bralelor.disco.essere.arcan.asengine.filters.CDShapeFilter;
 import it.bralelor.disco.essere.arcan.asengine.filters.UDRateFilter;
 import it.bralelor.disco.essere.arcan.asengine.hublikedependency.HubLikeDetector;
 import it.bralelor.disco.essere.arcan.asengine.unstabledependency.UnstableDependencyDetector;
+import it.bralelor.disco.essere.arcan.asindex.PageRankVertexProgramArcan;
+import it.bralelor.disco.essere.arcan.asindex.SeverityScore;
 import it.bralelor.disco.essere.arcan.componentengine.ComponentGenerator;
 import it.bralelor.disco.essere.arcan.graphmanager.EmptyProjectException;
 import it.bralelor.disco.essere.arcan.graphmanager.GraphBuilder;
@@ -22,8 +24,12 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -299,6 +305,58 @@ public class InterfaceModel {
 		printSmells(fileName, smells, s -> List.of(s.value(PropertyVertex.PROPERTY_NAME.toString()),
 				s.vertices(Direction.OUT, LabelEdge.LABEL_UD_AFFECTED_PACKAGE.toString()).next().value(PropertyVertex.PROPERTY_INSTABILITY.toString()),
 				s.value(PropertyVertex.PROPERTY_NUM_BAD_DEPENDENCY.toString())), "Package", "Instability", "NumBadDep");
+	}
+
+	/**
+	 * The architectural debt index of the graph. Scores the cyclic, hub-like and unstable dependency
+	 * smells (SeverityScore) and ranks the graph's vertices (PageRankVertexProgramArcan). A smell's
+	 * PageRank is the sum of the ranks of the vertices its edges lead to, its PageRankAvg that over
+	 * their number, its PercentageSystem their number over the graph's classes (packages, as its
+	 * vertexType). Writes architecturalDebtIndex.csv in the output folder, a row a smell: the
+	 * unstable, then the hub-like, then the cyclic dependencies.
+	 * @return the index: the sum over the smells of SeverityScore * PageRank * PercentageSystem
+	 */
+	public double runADICalculus() throws IOException, InterruptedException, ExecutionException {
+		SeverityScore severity = new SeverityScore(_graph);
+		severity.applySeverityScoreCD();
+		severity.applySeverityScoreHL();
+		severity.applySeverityScoreUD();
+		String pageRank = PropertyVertex.PROPERTY_PAGE_RANK.toString();
+		Map<Object, Double> ranks = new HashMap<>();
+		_graph.compute().program(PageRankVertexProgramArcan.build().property(pageRank).create(_graph)).submit().get().graph()
+				.traversal().V().has(pageRank).forEachRemaining(v -> ranks.put(v.id(), v.value(pageRank)));
+		Map<String, Integer> elements = Map.of(PropertyVertex.CLASS.toString(), GraphUtils.findVerticesByLabel(_graph,
+				PropertyVertex.CLASS.toString()).size(), PropertyVertex.PACKAGE.toString(), GraphUtils.findVerticesByLabel(_graph,
+				PropertyVertex.PACKAGE.toString()).size());
+		String[][] kinds = { { PropertyVertex.UNSTABLE_DEPENDENCY.toString(), "ud" },
+				{ PropertyVertex.HUBLIKE_DEPENDENCY.toString(), "hl" }, { PropertyVertex.CYCLIC_DEPENDENCY.toString(), "cd" } };
+		double index = 0;
+		int counter = 0;
+		try (CSVPrinter printer = csvPrinter("architecturalDebtIndex.csv", "counter", "AS", "Type", "Granularity",
+				"GranularityValue", "SeverityScore", "PageRank", "PageRankAvg", "PercentageSystem", "NumBadDep", "TotalDep",
+				"NumberOfVerteces", "NumOfCycle")) {
+			for (String[] kind : kinds) {
+				for (Vertex smell : GraphUtils.findVerticesByLabelAndProperty(_graph, PropertyVertex.SMELL.toString(),
+						PropertyVertex.PROPERTY_SMELL_TYPE.toString(), kind[0])) {
+					List<Double> affected = Lists.newArrayList(smell.vertices(Direction.OUT)).stream().map(v -> ranks.get(v.id()))
+							.filter(Objects::nonNull).collect(Collectors.toList());
+					double rank = affected.stream().mapToDouble(Double::doubleValue).sum();
+					String granularity = smell.value(PropertyVertex.PROPERTY_VERTEX_TYPE.toString());
+					double percentage = affected.size() / (double) elements.get(granularity);
+					int score = severity.getSeverityScore(smell);
+					index += score * rank * percentage;
+					// the measures of the other kinds are 0; a cycle's MinWeight goes under NumOfCycle
+					printer.printRecord(++counter, smell.id(), kind[1], granularity, PropertyVertex.CLASS.toString().equals(granularity) ? 1 : 2,
+							score, rank, rank / affected.size(), percentage,
+							smell.property(PropertyVertex.PROPERTY_NUM_BAD_DEPENDENCY.toString()).orElse(0),
+							smell.property(PropertyVertex.PROPERTY_TOTAL_DEPENDENCY.toString()).orElse(0),
+							smell.property(PropertyVertex.PROPERTY_NUM_CYCLE_VERTICES.toString()).orElse(0),
+							smell.property(PropertyVertex.PROPERTY_MIN_WEIGHT.toString()).orElse(0));
+				}
+			}
+		}
+		logger.info("Architectural debt index: " + index + " over " + counter + " smells");
+		return index;
 	}
 
 	/** Writes a CSV of the smells into the output folder, a row each */

@@ -36,6 +36,10 @@ public enum PropertyVertex {
 	/** label of a vertex that groups cycles into a shape, and the kind of shape */
 	CYCLE_SHAPE("cycleShape"),
 	PROPERTY_SHAPE_TYPE("shapeType"),
+	/** Integer on cyclic, hub-like and unstable dependency smells and on cycle shapes: 1 to 10 (SeverityScore) */
+	PROPERTY_SEVERITY_SCORE("severityScore"),
+	/** Double on each vertex of the graph PageRankVertexProgramArcan gives back */
+	PROPERTY_PAGE_RANK("pageRank"),
 
 	/** type of a class vertex: a class of the project or one it refers to */
 	PROPERTY_CLASS_TYPE("ClassType"),
