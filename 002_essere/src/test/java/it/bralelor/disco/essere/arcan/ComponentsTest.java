@@ -11,13 +11,9 @@ import it.bralelor.disco.essere.arcan.graphmanager.GraphUtils;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import javax.tools.ToolProvider;
 
 import org.apache.tinkerpop.gremlin.process.traversal.dsl.graph.__;
 import org.apache.tinkerpop.gremlin.structure.Direction;
@@ -49,21 +45,11 @@ public class ComponentsTest {
 
 	@BeforeClass
 	public static void compileProject() throws IOException {
-		String[][] sources = { { "ui/Ui.java", "package ui; public class Ui { core.Service s; }" },
-				{ "ui/View.java", "package ui; public class View { core.Service s; }" },
-				{ "core/Service.java", "package core; public class Service { data.Repo r; data.Row w; Util u; }" },
-				{ "core/Util.java", "package core; public class Util { }" },
-				{ "data/Repo.java", "package data; public class Repo { core.Service s; }" },
-				{ "data/Row.java", "package data; public class Row { }" }, { "tool/Clock.java", "package tool; public class Clock { }" } };
-		Path src = _tmp.newFolder("src").toPath();
-		List<String> args = new ArrayList<>(List.of("-d", (_project = _tmp.newFolder("classes")).toString()));
-		for (String[] source : sources) {
-			Path file = src.resolve(source[0]);
-			Files.createDirectories(file.getParent());
-			Files.writeString(file, source[1]);
-			args.add(file.toString());
-		}
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])));
+		_project = CompiledProject.compile(_tmp, "classes", List.of("package ui; public class Ui { core.Service s; }",
+				"package ui; public class View { core.Service s; }",
+				"package core; public class Service { data.Repo r; data.Row w; Util u; }", "package core; public class Util { }",
+				"package data; public class Repo { core.Service s; }", "package data; public class Row { }",
+				"package tool; public class Clock { }"));
 		_components = write("components.txt", "front, ui, tool.Clock\ndomain, core, nosuch\n\nstorage, data\n");
 		_constraints = write("constraints.txt", "front, domain\ndomain, storage\n");
 	}
@@ -75,23 +61,17 @@ public class ComponentsTest {
 	}
 
 	private static Graph buildWithComponents() {
-		_im.setProjectFolder(_project);
-		_im.setOutputFolder(_tmp.getRoot());
-		_im.set_classMode(true);
-		_im.buildGraphTinkerpop();
+		Graph graph = CompiledProject.build(_project, _tmp.getRoot());
 		_im.set_componentsFile(_components);
 		_im.generateComponents();
 		_im.set_constraintsFile(_constraints);
 		_im.generateConstraints();
-		return _im.getGraph();
+		return graph;
 	}
 
 	@After
 	public void resetModel() {
-		_im.closeGraph();
-		_im.set_classMode(false);
-		_im.setProjectFolder(null);
-		_im.setOutputFolder(null);
+		CompiledProject.reset();
 	}
 
 	private static Set<Object> names(Graph graph, String component, Direction direction, String edgeLabel) {

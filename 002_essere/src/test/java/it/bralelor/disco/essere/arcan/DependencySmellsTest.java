@@ -1,5 +1,6 @@
 package it.bralelor.disco.essere.arcan;
 
+import static it.bralelor.disco.essere.arcan.CompiledProject.source;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,13 +13,10 @@ import it.bralelor.disco.essere.arcan.graphmanager.GraphUtils;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
-
-import javax.tools.ToolProvider;
 
 import org.apache.tinkerpop.gremlin.structure.Graph;
 import org.apache.tinkerpop.gremlin.structure.Vertex;
@@ -46,7 +44,7 @@ public class DependencySmellsTest {
 
 	@BeforeClass
 	public static void compileProjects() throws IOException {
-		List<String[]> sources = new ArrayList<>(List.of(source("c", "A", "B b; B c;"), source("c", "B", "void g(A a) {}"),
+		List<String> sources = new ArrayList<>(List.of(source("c", "A", "B b; B c;"), source("c", "B", "void g(A a) {}"),
 				source("x", "X1", "y.Y1 f;"), source("x", "X2", ""), source("y", "Y1", ""), source("y", "Y2", "x.X2 a; x.X2 b;"),
 				source("s", "S", "S1 a; S2 b; S3 c;"),
 				source("a", "Outer", "void go() {} Runnable one() { return new Runnable() { public void run() { go(); } }; }"
@@ -61,43 +59,18 @@ public class DependencySmellsTest {
 						source("un", "T" + i, "")));
 			}
 		}
-		_project = compile("project", sources);
-		_harmless = compile("harmless", List.of(source("q", "One", "Two t;"), source("q", "Two", "")));
+		_project = CompiledProject.compile(_tmp, "project", sources);
+		_harmless = CompiledProject.compile(_tmp, "harmless", List.of(source("q", "One", "Two t;"), source("q", "Two", "")));
 		_out = _tmp.newFolder("out");
 	}
 
-	private static String[] source(String pack, String name, String body) {
-		return new String[] { pack + "/" + name + ".java", "package " + pack + "; public class " + name + " { " + body + " }" };
-	}
-
-	private static File compile(String name, List<String[]> sources) throws IOException {
-		Path src = _tmp.newFolder(name + "Src").toPath();
-		File classes = _tmp.newFolder(name);
-		List<String> args = new ArrayList<>(List.of("-d", classes.toString()));
-		for (String[] source : sources) {
-			Path file = src.resolve(source[0]);
-			Files.createDirectories(file.getParent());
-			Files.writeString(file, source[1]);
-			args.add(file.toString());
-		}
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])));
-		return classes;
-	}
-
 	private static Graph build(File project) {
-		_im.setProjectFolder(project);
-		_im.setOutputFolder(_out);
-		_im.set_classMode(true);
-		_im.buildGraphTinkerpop();
-		return _im.getGraph();
+		return CompiledProject.build(project, _out);
 	}
 
 	@After
 	public void resetModel() {
-		_im.closeGraph();
-		_im.set_classMode(false);
-		_im.setProjectFolder(null);
-		_im.setOutputFolder(null);
+		CompiledProject.reset();
 	}
 
 	private static List<String> csv(String name) throws IOException {

@@ -13,14 +13,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
-
-import javax.tools.ToolProvider;
 
 import org.apache.tinkerpop.gremlin.structure.Graph;
 import org.apache.tinkerpop.gremlin.structure.Vertex;
@@ -47,22 +44,12 @@ public class InterfaceModelTest {
 
 	@BeforeClass
 	public static void compileProject() throws IOException {
-		Path src = _tmp.newFolder("src").toPath();
-		String[][] sources = {
-				{ "p/model/Priced.java", "package p.model; public interface Priced { int price(); }" },
-				{ "p/model/Item.java", "package p.model; public class Item implements Priced { public int price() { return 1; } }" },
-				{ "p/util/Calc.java", "package p.util; public class Calc { public static int twice(int x) { return 2 * x; } }" },
-				{ "p/app/Shop.java", "package p.app; import p.model.*; import p.util.Calc; public class Shop {"
+		_classes = CompiledProject.compile(_tmp, "classes", List.of("package p.model; public interface Priced { int price(); }",
+				"package p.model; public class Item implements Priced { public int price() { return 1; } }",
+				"package p.util; public class Calc { public static int twice(int x) { return 2 * x; } }",
+				"package p.app; import p.model.*; import p.util.Calc; public class Shop {"
 						+ " private Item item = new Item();"
-						+ " public int total(Priced p) { return Calc.twice(p.price()) + item.price(); } }" } };
-		List<String> args = new ArrayList<>(List.of("-d", (_classes = _tmp.newFolder("classes")).toString()));
-		for (String[] source : sources) {
-			Path file = src.resolve(source[0]);
-			Files.createDirectories(file.getParent());
-			Files.writeString(file, source[1]);
-			args.add(file.toString());
-		}
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])));
+						+ " public int total(Priced p) { return Calc.twice(p.price()) + item.price(); } }"));
 		_jar = jar(_tmp.newFile("project.jar"), "p/");
 		_jars = _tmp.newFolder("jars");
 		jar(new File(_jars, "model.jar"), "p/model", "p/util");
@@ -84,13 +71,7 @@ public class InterfaceModelTest {
 
 	@After
 	public void resetModel() {
-		_im.closeGraph();
-		_im.set_classMode(false);
-		_im.set_jarMode(false);
-		_im.set_jarsFolderMode(false);
-		_im.setDbFolder(null);
-		_im.setProjectFolder(null);
-		_im.setOutputFolder(null);
+		CompiledProject.reset();
 	}
 
 	private static void setProject(File project, boolean classMode, boolean jarMode, boolean jarsFolderMode) throws IOException {

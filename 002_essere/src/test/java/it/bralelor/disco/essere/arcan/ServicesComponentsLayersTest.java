@@ -18,16 +18,12 @@ import it.bralelor.disco.essere.test.micros.FindStrongConnectedComponentTest;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
-
-import javax.tools.ToolProvider;
 
 import org.apache.tinkerpop.gremlin.structure.Direction;
 import org.apache.tinkerpop.gremlin.structure.Edge;
@@ -60,34 +56,22 @@ public class ServicesComponentsLayersTest {
 
 	@BeforeClass
 	public static void compileProject() throws IOException {
-		Path src = _tmp.newFolder("src").toPath();
-		_project = _tmp.newFolder("classes");
-		List<String> args = new ArrayList<>(List.of("-d", _project.toString()));
-		for (String source : List.of("package d.web; public class OrderServlet { d.core.OrderService s; java.net.URL home; }",
+		_project = CompiledProject.compile(_tmp, "classes", List.of(
+				"package d.web; public class OrderServlet { d.core.OrderService s; java.net.URL home; }",
 				"package d.core; public class OrderService { Order o; Money m; }",
 				"package d.core; public class Order { OrderService s; Money m; }", "package d.core; public class Money { }",
 				"package d.report; public class ReportJob { d.persist.ReportDao dao; }",
 				"package d.persist; public class ReportDao { java.sql.Connection c; d.core.Money m; }",
-				"package d.util; public class Clock { }")) {
-			args.add(Files.writeString(src.resolve(source.replaceAll(".*public class (\\w+).*", "$1") + ".java"), source).toString());
-		}
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])));
+				"package d.util; public class Clock { }"));
 	}
 
 	private static Graph build(File project) {
-		_im.setProjectFolder(project);
-		_im.setOutputFolder(_tmp.getRoot());
-		_im.set_classMode(true);
-		_im.buildGraphTinkerpop();
-		return _im.getGraph();
+		return CompiledProject.build(project, _tmp.getRoot());
 	}
 
 	@After
 	public void resetModel() {
-		_im.closeGraph();
-		_im.set_classMode(false);
-		_im.setProjectFolder(null);
-		_im.setOutputFolder(null);
+		CompiledProject.reset();
 	}
 
 	private static List<Vertex> systemClasses(Graph graph) {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import it.bralelor.disco.essere.arcan.InterfaceModel;
+import it.bralelor.disco.essere.arcan.CompiledProject;
 import it.bralelor.disco.essere.arcan.asengine.ambiguousinterface.AmbiguousInterfaceDetector;
 import it.bralelor.disco.essere.arcan.asengine.ambiguousinterface.AmbiguousInterfacePrinter;
 import it.bralelor.disco.essere.arcan.asengine.densestructure.DenseStructureDetector;
@@ -23,12 +23,9 @@ import it.bralelor.disco.essere.arcan.graphmanager.PropertyVertex;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import javax.tools.ToolProvider;
 
 import org.apache.tinkerpop.gremlin.structure.Graph;
 import org.apache.tinkerpop.gremlin.structure.Vertex;
@@ -50,7 +47,6 @@ public class DesignSmellsTest {
 	@ClassRule
 	public static TemporaryFolder _tmp = new TemporaryFolder();
 
-	private static InterfaceModel _im = InterfaceModel.getInterfaceModel();
 	private static File _smelly;
 	private static File _harmless;
 
@@ -66,29 +62,14 @@ public class DesignSmellsTest {
 		for (int i = 1; i < 16; i++) {
 			smelly.add("package s.big; public class OrderPart" + i + " extends OrderPart" + (i - 1) + " { }");
 		}
-		_smelly = compile("smelly", smelly);
-		_harmless = compile("harmless", List.of("package h; public class A { public int twice(int x) { return 2 * x; } }",
+		_smelly = CompiledProject.compile(_tmp, "smelly", smelly);
+		_harmless = CompiledProject.compile(_tmp, "harmless",
+				List.of("package h; public class A { public int twice(int x) { return 2 * x; } }",
 				"package h; public class B { int four() { return new A().twice(2); } }"));
 	}
 
-	private static File compile(String name, List<String> sources) throws IOException {
-		Path src = _tmp.newFolder(name + "Src").toPath();
-		File classes = _tmp.newFolder(name);
-		List<String> args = new ArrayList<>(List.of("-d", classes.toString()));
-		for (String source : sources) {
-			// a file named as its public class
-			args.add(Files.writeString(src.resolve(source.replaceAll(".*public class (\\w+).*", "$1") + ".java"), source).toString());
-		}
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])));
-		return classes;
-	}
-
 	private static Graph build(File project) {
-		_im.setProjectFolder(project);
-		_im.setOutputFolder(_tmp.getRoot());
-		_im.set_classMode(true);
-		_im.buildGraphTinkerpop();
-		return _im.getGraph();
+		return CompiledProject.build(project, _tmp.getRoot());
 	}
 
 	private static List<String> csv(String name) throws IOException {
@@ -97,10 +78,7 @@ public class DesignSmellsTest {
 
 	@After
 	public void resetModel() {
-		_im.closeGraph();
-		_im.set_classMode(false);
-		_im.setProjectFolder(null);
-		_im.setOutputFolder(null);
+		CompiledProject.reset();
 	}
 
 	@Test

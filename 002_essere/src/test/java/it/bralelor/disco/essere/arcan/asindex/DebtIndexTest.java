@@ -1,20 +1,19 @@
 package it.bralelor.disco.essere.arcan.asindex;
 
+import static it.bralelor.disco.essere.arcan.CompiledProject.source;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import it.bralelor.disco.essere.arcan.CompiledProject;
 import it.bralelor.disco.essere.arcan.InterfaceModel;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
-
-import javax.tools.ToolProvider;
 
 import org.apache.tinkerpop.gremlin.structure.Direction;
 import org.apache.tinkerpop.gremlin.structure.Graph;
@@ -44,7 +43,7 @@ public class DebtIndexTest {
 
 	@BeforeClass
 	public static void compileProjects() throws IOException {
-		List<String[]> sources = new ArrayList<>(List.of(source("c", "A", "B b; B c;"), source("c", "B", "A a;"),
+		List<String> sources = new ArrayList<>(List.of(source("c", "A", "B b; B c;"), source("c", "B", "A a;"),
 				source("d", "P", "Q a; Q b;"), source("d", "Q", "P a; P b;"), source("k", "K1", "K2 a; s2.S2 s;"),
 				source("k", "K2", "K3 a;"), source("k", "K3", "K1 a;"), source("h", "Hub", "hd.D1 a; hd.D2 b; hd.D3 c;"),
 				source("hc", "C1", "h.Hub h; s1.S s;"), source("hc", "C2", "h.Hub h; s2.S2 s;"), source("hc", "C3", "h.Hub h;"),
@@ -53,49 +52,25 @@ public class DebtIndexTest {
 		for (int i = 1; i <= 3; i++) {
 			sources.add(source("hd", "D" + i, ""));
 		}
-		_project = compile("project", sources);
-		_harmless = compile("harmless", List.of(source("q", "One", "Two t;"), source("q", "Two", "")));
+		_project = CompiledProject.compile(_tmp, "project", sources);
+		_harmless = CompiledProject.compile(_tmp, "harmless", List.of(source("q", "One", "Two t;"), source("q", "Two", "")));
 		_out = _tmp.newFolder("out");
-	}
-
-	private static String[] source(String pack, String name, String body) {
-		return new String[] { pack + "/" + name + ".java", "package " + pack + "; public class " + name + " { " + body + " }" };
-	}
-
-	private static File compile(String name, List<String[]> sources) throws IOException {
-		Path src = _tmp.newFolder(name + "Src").toPath();
-		File classes = _tmp.newFolder(name);
-		List<String> args = new ArrayList<>(List.of("-d", classes.toString()));
-		for (String[] source : sources) {
-			Path file = src.resolve(source[0]);
-			Files.createDirectories(file.getParent());
-			Files.writeString(file, source[1]);
-			args.add(file.toString());
-		}
-		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])));
-		return classes;
 	}
 
 	/** Builds the graph of the project in memory and finds its dependency smells */
 	private static Graph buildWithSmells(File project) throws Exception {
-		_im.setProjectFolder(project);
-		_im.setOutputFolder(_out);
-		_im.set_classMode(true);
-		_im.buildGraphTinkerpop();
+		Graph graph = CompiledProject.build(project, _out);
 		_im.runCycleDetector();
 		_im.runCycleDetectorShapeFilter();
 		_im.runHubLikeDependenciesClass();
 		_im.runHubLikeDependenciesPackage();
 		_im.runUnstableDependencies();
-		return _im.getGraph();
+		return graph;
 	}
 
 	@After
 	public void resetModel() {
-		_im.closeGraph();
-		_im.set_classMode(false);
-		_im.setProjectFolder(null);
-		_im.setOutputFolder(null);
+		CompiledProject.reset();
 	}
 
 	/** @return the severity score of each smell of the type, by the name of the hub or package, or the first element of the cycle */
