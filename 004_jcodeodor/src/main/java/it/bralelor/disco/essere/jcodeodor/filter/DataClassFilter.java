@@ -70,17 +70,9 @@ public class DataClassFilter implements CodeSmellFilter {
         return Strong;
     }
 
-    public void setStrong(Map<ComplexType, List<String>> strong) {
-        Strong = strong;
-    }
-
     @Override
     public Map<ComplexType, List<String>> getWeak() {
         return Weak;
-    }
-
-    public void setWeak(Map<ComplexType, List<String>> weak) {
-        Weak = weak;
     }
 
     public Map<ComplexType, List<String>> getStrongFilteredGC() {

@@ -73,17 +73,9 @@ public class DispersedCouplingFilter implements CodeSmellFilter {
         return Strong;
     }
 
-    public void setStrong(Map<Method, List<String>> strong) {
-        Strong = strong;
-    }
-
     @Override
     public Map<Method, List<String>> getWeak() {
         return Weak;
-    }
-
-    public void setWeak(Map<Method, List<String>> weak) {
-        Weak = weak;
     }
 
 }
