@@ -7,6 +7,7 @@ import it.bralelor.disco.lta.ava.automataExtension.AutomataExtensionType;
 import java.awt.Color;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -416,12 +417,12 @@ public class GraphsUtility {
 		Stack<DefaultGraphCell> stack= new Stack<DefaultGraphCell>();
 		// start goes on the stack twice. setLastFork never pushes a vertex already on the stack,
 		// so the second copy keeps start available as a fork point after the first one is popped
-		// on backtrack.
+		// on backtrack. The walk goes on after the last pop; it ends when no fork is left.
 		stack.add(start);
 		stack.add(start);
 		currentVertex=start;
 		
-		while(!stack.isEmpty()){
+		while(true){
 			//next tail vertex
 			currentVertex=getNextVertex(currentVertex,avaGraph,edges,stack,route,length,transitionDirection,last,increaseForwardConditions);
 			//get the last fork transition
@@ -452,7 +453,7 @@ public class GraphsUtility {
 				}
 				else{
 					//add last route obtained
-					if(!route.isEmpty()&&!routes.contains(route)&&
+					if(route!=null&&!route.isEmpty()&&!routes.contains(route)&&
 							isCompletePath(route,start,last,avaGraph)){
 						routes.add(route);
 					}
@@ -928,9 +929,7 @@ public class GraphsUtility {
 	 * @param events
 	 */
 	public static void deleteEmtpyEvents(ArrayList<String> events) {
-		// ArrayList.remove(Object) removes only the first occurrence of each label.
-		events.remove(LAMBDA_EDGE);
-		events.remove(FINAL_STATE);
+		events.removeAll(Arrays.asList(LAMBDA_EDGE, FINAL_STATE));
 		
 	}
 

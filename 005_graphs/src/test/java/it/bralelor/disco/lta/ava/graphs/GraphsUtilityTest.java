@@ -65,6 +65,13 @@ public class GraphsUtilityTest {
 				labels(GraphsUtility.getRoute(avaGraph, vertex("s1"), vertex("s2"), 2, 2, tail)));
 		assertEquals(new HashSet<String>(Arrays.asList("[read, close]", "[skip, close]")),
 				labels(GraphsUtility.getRouteForSinglePoint(avaGraph, vertex("s2"), 1, 1, tail)));
+		AvaGraph fork = graph(new Transition("s", "x", "m1", false), new Transition("s", "y", "m2", false),
+				new Transition("s", "z", "m3", false), new Transition("m1", "u", "t", false),
+				new Transition("m2", "v", "t", false), new Transition("m3", "w", "t", false),
+				new Transition("s", "bad", "t", true));
+		assertEquals(new HashSet<String>(Arrays.asList("[x, u]", "[y, v]", "[z, w]")),
+				labels(GraphsUtility.getRoute(fork, GraphsUtility.getVertexFromGraph(fork, "s"),
+						GraphsUtility.getVertexFromGraph(fork, "t"), 1, 1, insertion)));
 	}
 
 	@Test
@@ -96,7 +103,7 @@ public class GraphsUtilityTest {
 		assertSame(vertex("s2"), GraphsUtility.getTarget(avaGraph, "read", "s1"));
 		assertNull(GraphsUtility.getTarget(avaGraph, "read", "s0"));
 		assertSame(vertex("s2"), GraphsUtility.getSource(avaGraph, "close", "s4").getVertex());
-		ArrayList<String> events = new ArrayList<String>(Arrays.asList("open", "LAMBDA", "close", "FINAL_STATE"));
+		ArrayList<String> events = new ArrayList<String>(Arrays.asList("LAMBDA", "open", "LAMBDA", "FINAL_STATE", "close", "FINAL_STATE"));
 		GraphsUtility.deleteEmtpyEvents(events);
 		assertEquals(Arrays.asList("open", "close"), events);
 	}
