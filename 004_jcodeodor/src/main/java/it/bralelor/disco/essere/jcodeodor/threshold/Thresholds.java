@@ -162,6 +162,8 @@ public class Thresholds {
 			}
 			
 			Map<String, Double> currCalibration = normal;
+			// WOC, TCC, LAA and CDISP take their thresholds from percentiles 25/33/50/66/75.
+			boolean narrowBand = metr.getKey().equals("WOC") || metr.getKey().equals("TCC") || metr.getKey().equals("LAA") || metr.getKey().equals("CDISP");
 			
 			//check if there are duplicates
 			Set<Double> thValues = new HashSet<>();
@@ -177,15 +179,14 @@ public class Thresholds {
 			}
 			
 			// With no collision, the thresholds keep their loaded values and are recorded at the
-			// standard percentiles 10/25/50/75/90. For WOC, TCC, LAA and CDISP these percentile
-			// numbers do not match the ones their values were loaded from.
+			// percentiles they were loaded from.
 			if (!toRecalibrate){
 				Map<String, Integer> perc = new HashMap<>();
-				perc.put("VERY-LOW", 10);
-				perc.put("LOW", 25);
+				perc.put("VERY-LOW", narrowBand ? 25 : 10);
+				perc.put("LOW", narrowBand ? 33 : 25);
 				perc.put("MEAN", 50);
-				perc.put("HIGH", 75);
-				perc.put("VERY-HIGH", 90);
+				perc.put("HIGH", narrowBand ? 66 : 75);
+				perc.put("VERY-HIGH", narrowBand ? 75 : 90);
 				thresholdsPercentiles.put(metr.getKey(), perc);
 			} else {
 			
@@ -224,13 +225,13 @@ public class Thresholds {
 				ThresholdData VL = new ThresholdData();
 				VL.setName("VL");
 				VL.setValue(currCalibration.get("VERY-LOW"));
-				VL.setPercentile(10);
+				VL.setPercentile(narrowBand ? 25 : 10);
 				thDt.add(VL);
 				
 				ThresholdData L = new ThresholdData();
 				L.setName("L");
 				L.setValue(currCalibration.get("LOW"));
-				L.setPercentile(25);
+				L.setPercentile(narrowBand ? 33 : 25);
 				thDt.add(L);
 				
 				ThresholdData M = new ThresholdData();
@@ -242,13 +243,13 @@ public class Thresholds {
 				ThresholdData H = new ThresholdData();
 				H.setName("H");
 				H.setValue(currCalibration.get("HIGH"));
-				H.setPercentile(75);
+				H.setPercentile(narrowBand ? 66 : 75);
 				thDt.add(H);
 				
 				ThresholdData VH = new ThresholdData();
 				VH.setName("VH");
 				VH.setValue(currCalibration.get("VERY-HIGH"));
-				VH.setPercentile(90);
+				VH.setPercentile(narrowBand ? 75 : 90);
 				thDt.add(VH);
 				
 				

@@ -60,14 +60,14 @@ public class DetectorTest {
 		assertEquals("{Address=[2.0, 0.3, 6.0, 3.0], Customer=[6.0, 0.45, 3.0, 2.0]}", show(detector.getDC()).toString());
 		assertEquals("{process=[45.0, 9.0, 4.0, 0.0, 1.0], testTotal=[5.0, 1.0, 0.0, 2.0, 2.0]}", show(detector.getBM()).toString());
 		assertEquals("{getTotal=[5.0, 7.0, 2.0], process=[4.0, 6.0, 1.0]}", show(detector.getSS()).toString());
-		assertEquals("{process=[7.0, 0.66], testTotal=[8.0, 0.8]}", show(detector.getDCO()).toString());
+		assertEquals("{process=[7.0, 0.75], testTotal=[8.0, 0.8]}", show(detector.getDCO()).toString());
 		assertEquals("{process=[5.0, 1.0, 1.0], testTotal=[2.0, 2.0, 1.5]}", show(detector.getMC()).toString());
 
 		assertEquals("{Order={Trouble=[7.3, 15.5]}, OrderTest={Bother=[1.0, 10.0]}}", show(detector.getCodeSmellHarmfulness().getGCHarm()).toString());
 		assertEquals("{process={Problem=[8.5, 8.383333333333333]}, testTotal={Bother=[1.0, 4.0]}}", show(detector.getCodeSmellHarmfulness().getBMHarm()).toString());
 		assertEquals("{Address={Trouble=[7.1875, 12.0]}, Customer={Bother=[1.0, 8.0]}}", show(detector.getCodeSmellHarmfulness().getDCHarm()).toString());
 		assertEquals("{getTotal={Warning=[3.25, 7.416666666666667]}, process={Bother=[1.0, 6.0]}}", show(detector.getCodeSmellHarmfulness().getSSHarm()).toString());
-		assertEquals("{process={Bother=[1.0, 4.0]}, testTotal={Trouble=[6.625, 4.354978354978355]}}", show(detector.getCodeSmellHarmfulness().getDCOHarm()).toString());
+		assertEquals("{process={Warning=[4.375, 4.136363636363637]}, testTotal={Trouble=[6.625, 4.354978354978355]}}", show(detector.getCodeSmellHarmfulness().getDCOHarm()).toString());
 		assertEquals("{process={Problem=[7.75, 2.666666666666667]}, testTotal={Bother=[2.125, 4.0]}}", show(detector.getCodeSmellHarmfulness().getMCHarm()).toString());
 
 		assertEquals("{OrderTest=[Test Class]}", show(detector.getGcf().getStrong()).toString());
@@ -182,7 +182,7 @@ public class DetectorTest {
 		type(4, "Customer", 1, "WMCNAMM=6 WOC=0.45 NOAM=3 NOPA=2 FANIN=1 TCC=0.5");
 		type(5, "Util", 1, "LOCNAMM=159 WMCNAMM=11 NOMNAMM=11 TCC=0.21 ATFD=3 WOC=0.46 NOAM=2 NOPA=1");
 		type(6, "Assert", 2, "");
-		method(1, "process", 1, 0, "LOC=45 CYCLO=9 MAXNESTING=4 NOLV=0 ATLD=1 CC=4 CM=6 FANOUT=1 CINT=7 CDISP=0.66 MaMCL=5 NMCS=1 MeMCL=1 ATFD=9 CFNAMM=3");
+		method(1, "process", 1, 0, "LOC=45 CYCLO=9 MAXNESTING=4 NOLV=0 ATLD=1 CC=4 CM=6 FANOUT=1 CINT=7 CDISP=0.75 MaMCL=5 NMCS=1 MeMCL=1 ATFD=9 CFNAMM=3");
 		insert("method_modifier", 1, 1);
 		method(2, "getTotal", 1, 1, "LOC=5 CC=5 CM=7 FANOUT=2");
 		method(3, "testTotal", 2, 0, "LOC=5 CYCLO=1 MAXNESTING=0 NOLV=2 ATLD=2 CINT=8 CDISP=0.8 MaMCL=2 NMCS=2 MeMCL=1.5");
