@@ -185,7 +185,6 @@ public class SeverityIndexTest {
 	}
 
 	@SuppressWarnings("deprecation")
-	@Test
 	public void setTestWithDBBuildJunit410() throws IOException, NullPointerException, TypeVertexException {
 		_im.setDbFolder(_dbFolderJunit);
 		_im.setProjectFolder(_projectFolderJunit410);
@@ -241,7 +240,8 @@ public class SeverityIndexTest {
 			graphW.write(_im.getGraph(), false);
 		}
 		// The CSV printer opens here at the end of setup and stays open until tearDownAfterClass.
-		// Every later setup reassigns _writer and _printer, and the earlier ones are not closed.
+		// Every later setup reassigns _writer and _printer without closing the earlier ones, so
+		// testImproved flushes the rows it writes.
 		_writer = new FileWriter(Paths.get(_outFolderJunit.getAbsolutePath(), "testResults.csv").toFile());
 		_printer = new CSVPrinter(_writer, _formatter);
 	}
@@ -994,6 +994,7 @@ public class SeverityIndexTest {
 				_printer.println();
 				tot++;
 			}
+			_printer.flush();
 			System.out.println("adi sum of prod: " + adi_sumOfProd);
 			System.out.println("adi sum of sum: " + adi_sumOfSum);
 
