@@ -434,7 +434,7 @@ public class GraphsUtility {
 			}
 			else{
 				//control that the route reaches the end node and add it
-				if(isCompletePath(route,start,last,avaGraph)){
+				if(isCompletePath(route,start,last,avaGraph)&&!routes.contains(route)){
 					routes.add(route);
 				}
 				//case in which is not forward the fork point is created by the source vertices, whether the source has a not visited edges already exists
