@@ -14,13 +14,18 @@ import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ModifierType
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.PrimitiveType;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Project;
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Measurable;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationFactory;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassCodeSmell;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EObject;
@@ -88,6 +93,7 @@ public class CodeelementModelTest {
 		smell.setName("Shotgun Surgery");
 		total.getDesignInformationsList().add(smell);
 		smell.getRelatedMeasurablesList().add(order);
+		smell.putMeasurableInvolvedKey("Calling_Classes", new BasicEList<Measurable>(Collections.singletonList(order)));
 
 		URI uri = URI.createFileURI(new File(folder.getRoot(), "model.xmi").getAbsolutePath());
 		Resource saved = xmiResourceSet().createResource(uri);
@@ -128,6 +134,11 @@ public class CodeelementModelTest {
 		assertEquals("Shotgun Surgery", loadedSmell.getName());
 		assertSame(loadedTotal, loadedSmell.getDesignInformationAssociatedToMeasurable());
 		assertSame(loadedSmell, loadedOrder.getInterClassDesignInformationRelatedToMeasurable(0));
+		assertEquals(Collections.singletonList(loadedOrder), loadedSmell.getListOfMeasurableFromKey("Calling_Classes"));
+		DesignInformation other = informations.createInterClassCodeSmell();
+		other.eSet(CodeinformationPackage.Literals.DESIGN_INFORMATION__MEASURABLE_INVOLVED,
+				new ArrayList<>(loadedSmell.getMeasurableInvolvedList()));
+		assertEquals(Collections.singletonList(loadedOrder), other.getListOfMeasurableFromKey("Calling_Classes"));
 	}
 
 	/**

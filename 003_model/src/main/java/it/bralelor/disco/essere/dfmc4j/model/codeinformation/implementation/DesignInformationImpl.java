@@ -81,7 +81,8 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	protected EList<StringToMeasurableMapEntry> measurableInvolved;
 	
 	/**
-	 * Lookup from each key to the value list of its Measurable Involved entry.
+	 * Lookup from each key to the value list of its Measurable Involved entry. It is dropped when the
+	 * entries are set other than by putMeasurableInvolvedKey, and built again from them when read.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @generated not
@@ -231,19 +232,21 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @generated
+	 * @generated not
 	 */
 	public void setMeasurableInvolved(StringToMeasurableMapEntry[] newMeasurableInvolved) {
 		((BasicEList<StringToMeasurableMapEntry>)getMeasurableInvolvedList()).setData(newMeasurableInvolved.length, newMeasurableInvolved);
+		measurableInvolvedMap = null;
 	}
 
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @generated
+	 * @generated not
 	 */
 	public void setMeasurableInvolved(int index, StringToMeasurableMapEntry element) {
 		getMeasurableInvolvedList().set(index, element);
+		measurableInvolvedMap = null;
 	}
 
 	/**
@@ -370,6 +373,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 */
 	@Override
 	public boolean containsMeasurableInvolvedKey(String key){
+		buildMeasurableInvolvedMap();
 		if (measurableInvolvedMap!=null && measurableInvolvedMap.containsKey(key)){
 			return true;
 		} else {
@@ -383,11 +387,26 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 */
 	@Override
 	public Set<String> measurableInvolvedKeySet(){
+		buildMeasurableInvolvedMap();
 		if (measurableInvolvedMap!=null){
 			return measurableInvolvedMap.keySet();
 		} else {
 			return null;
 		}		
+	}
+	
+	/**
+	 * <!-- begin-user-doc -->
+	 * Builds the key lookup from the entries when it is missing, as after a load or a reflective set.
+	 * @generated not
+	 */
+	private void buildMeasurableInvolvedMap(){
+		if (measurableInvolvedMap==null && measurableInvolved!=null && !measurableInvolved.isEmpty()){
+			measurableInvolvedMap = new HashMap<String,EList<Measurable>>();
+			for (StringToMeasurableMapEntry stme : measurableInvolved) {
+				measurableInvolvedMap.put(stme.getKey(), stme.getValueList());
+			}
+		}
 	}
 	
 	/**
@@ -470,7 +489,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @generated
+	 * @generated not
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
@@ -485,6 +504,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 			case 2:
 				getMeasurableInvolvedList().clear();
 				getMeasurableInvolvedList().addAll((Collection<? extends StringToMeasurableMapEntry>)newValue);
+				measurableInvolvedMap = null;
 				return;
 			case 3:
 				setDesignInformationAssociatedToMeasurable((Measurable)newValue);
@@ -496,7 +516,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @generated
+	 * @generated not
 	 */
 	@Override
 	public void eUnset(int featureID) {
@@ -509,6 +529,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 				return;
 			case 2:
 				getMeasurableInvolvedList().clear();
+				measurableInvolvedMap = null;
 				return;
 			case 3:
 				setDesignInformationAssociatedToMeasurable((Measurable)null);
