@@ -11,6 +11,7 @@ import it.bralelor.disco.essere.arcan.graphmanager.LabelEdge;
 import it.bralelor.disco.essere.arcan.graphmanager.PropertyVertex;
 import it.bralelor.disco.essere.arcan.serviceextraction.FindServicePath;
 import it.bralelor.disco.essere.test.micros.DayTraderTest;
+import it.bralelor.disco.essere.test.micros.DaytraderRunTwiceDFS;
 import it.bralelor.disco.essere.test.micros.ExtractText;
 import it.bralelor.disco.essere.test.micros.FindPathForService;
 import it.bralelor.disco.essere.test.micros.FindStrongConnectedComponentTest;
@@ -139,6 +140,19 @@ public class ServicesComponentsLayersTest {
 		assertEquals(Set.of(toy + "Gateway", toy + "Store"), members(graph, PropertyVertex.CONNECTED_COMPONENT,
 				LabelEdge.LABEL_IS_PART_OF_C_COMPONENT).get(toy + "Gateway"));
 		assertEquals(4, GraphUtils.findVerticesByLabel(graph, PropertyVertex.CONNECTED_COMPONENT_UNDIRECTED.toString()).size());
+	}
+
+	@Test
+	public void componentsOfComponents() throws IOException {
+		Graph graph = build(_project);
+		// the runner's second search groups the components: the report job's, which depends on the servlet's, with it
+		new DaytraderRunTwiceDFS().runTwiceDfsToCreateComponents();
+		Files.delete(Paths.get("Daytrader-graph.graphml"));
+		List<Vertex> groups = GraphUtils.findVerticesByLabel(graph, "2CC");
+		assertEquals(Set.of(Set.of(SERVLET, JOB), Set.of(CLOCK)),
+				groups.stream().map(g -> names(GraphUtils.getInVerticesByVertex(graph, g, "2Component"))).collect(Collectors.toSet()));
+		groups.forEach(g -> GraphUtils.getInVerticesByVertex(graph, g, "2Component")
+				.forEach(c -> assertEquals(PropertyVertex.CONNECTED_COMPONENT.toString(), c.label())));
 	}
 
 	@Test

@@ -103,10 +103,9 @@ public class DaytraderRunTwiceDFS {
 						"2CC", PropertyVertex.PROPERTY_NAME.toString(),
 						comp.getKey());
 				for (String elem : comp.getValue()) {
-					// Element names are looked up as class vertices; if a name is not found,
-					// elemVertex is null and addEdge throws.
+					// Element names are those of the first-level components, looked up as such.
 					Vertex elemVertex = GraphUtils.findVertex(_graph, elem,
-							PropertyVertex.CLASS.toString());
+							PropertyVertex.CONNECTED_COMPONENT.toString());
 					elemVertex.addEdge("2Component", connComponent);
 				}
 			}
@@ -120,9 +119,9 @@ public class DaytraderRunTwiceDFS {
 			List<Vertex> neightComp = _graph
 					.traversal()
 					.V(comp.id())
-					.in(LabelEdge.LABEL_IS_PART_OF_C_COMPONENT.toString())
+					.in("2Component")
 					.out()
-					.out(LabelEdge.LABEL_IS_PART_OF_C_COMPONENT.toString())
+					.out("2Component")
 					.hasLabel("2CC")
 					.has(PropertyVertex.PROPERTY_NAME.toString(),
 							P.neq(comp.value(PropertyVertex.PROPERTY_NAME

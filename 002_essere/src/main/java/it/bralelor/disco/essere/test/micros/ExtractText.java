@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -102,9 +103,12 @@ public class ExtractText extends ProjectTest {
 		for (Map.Entry<String, String> e : classCommentMap.entrySet()) {
 			className = e.getKey();
 			comment = e.getValue();
-			// A class found in the sources but not in the graph gives a null docName, and the file
-			// written below is then named "null.csv".
+			// A class found in the sources but not in the graph has no document: its comment is
+			// skipped.
 			docName = getKeyFromValue(docClassMap, className);
+			if (docName == null) {
+				continue;
+			}
 			List<String> toBePrinted = new ArrayList<>();
 			
 			//remove the unwanted characters from the comment
@@ -159,9 +163,8 @@ public class ExtractText extends ProjectTest {
 		Map<String,String> classCommentMap = new HashMap<>();
 		Path systemPath = Paths.get(url);	
 		
-			try {
-				// open each java file
-				java.util.stream.Stream<Path> stream = Files.walk(systemPath);
+			// open each java file
+			try (java.util.stream.Stream<Path> stream = Files.walk(systemPath)) {
 				
 		        stream.forEach(filePath -> {
 		            if (Files.isRegularFile(filePath)) {
@@ -179,8 +182,8 @@ public class ExtractText extends ProjectTest {
 											int semicolIndex = line.indexOf(";");
 											// Offset 8 skips "package " with its space; a package
 											// line with extra spacing or no semicolon gives a
-											// wrong name or an exception that the empty catch
-											// swallows.
+											// wrong name or an exception, logged below, that
+											// skips the file.
 											className = line.substring(8,
 													semicolIndex)
 													+ "."
@@ -202,14 +205,17 @@ public class ExtractText extends ProjectTest {
 									classCommentMap.put(className, comment);
 
 								} catch (Exception ex) {
+									logger.error("Comments of " + filePath + " not read", ex);
 								}
 							}
 		            	}catch (Exception e) {
+		            		logger.error("Comments of " + filePath + " not read", e);
 		            	}
 		            }
 		        });
 		       
 			} catch (Exception e) {
+				logger.error("Sources in " + systemPath + " not read", e);
 			}
 		
 		return classCommentMap;
@@ -229,9 +235,12 @@ public class ExtractText extends ProjectTest {
 			int counter = 0;
 			
 			for(Vertex clazz : classes) {
-				// The document is named by the simple class name, so two classes with the same
-				// simple name in different packages share one file and the last one wins.
+				// The document is named by the simple class name, or by the full name where a class
+				// of another package took the simple name, so neither document is overwritten.
 				docName = GraphUtils.getChildName(clazz.value(PropertyVertex.PROPERTY_NAME.toString())); 
+				if (docClassMap.containsKey(docName)) {
+					docName = clazz.value(PropertyVertex.PROPERTY_NAME.toString());
+				}
 				
 				// Opened without append, so each run starts the document fresh before comments are
 				// appended.
@@ -278,7 +287,7 @@ public class ExtractText extends ProjectTest {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
-			e.getMessage();
+			throw new UncheckedIOException(e.getMessage(), e);
 		}
 		return docClassMap;
 	}
@@ -299,7 +308,7 @@ public class ExtractText extends ProjectTest {
 			printer.close();
 			writer.close();
 		} catch(IOException e) {
-			e.getMessage();
+			throw new UncheckedIOException(e.getMessage(), e);
 		}
 	}
 
@@ -315,7 +324,7 @@ public class ExtractText extends ProjectTest {
 			}
 			writer.close();
 		} catch(IOException e) {
-			e.getMessage();
+			throw new UncheckedIOException(e.getMessage(), e);
 		}
 	}
 

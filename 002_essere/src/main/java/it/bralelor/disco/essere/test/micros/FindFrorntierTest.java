@@ -86,11 +86,12 @@ public class FindFrorntierTest {
 		_im.set_jarMode(_jarMode);
 
 		try {
-			// An empty project only prints the trace, so the writer below still runs on whatever
-			// graph exists.
+			// An empty project prints the trace and fails the class setup, so no test runs on an
+			// empty or stale graph.
 			_im.buildProjectNeo4J();
 		} catch (EmptyProjectException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		_graphW.write(_im.getGraph(), false);
 	}

@@ -14,6 +14,7 @@ import it.bralelor.disco.essere.test.newas.ProjectTest;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
@@ -229,6 +230,7 @@ public class FindStrongConnectedComponentTest extends ProjectTest {
 			w.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 
 		GraphWriter graphW = new Neo4JGraphWriter();
