@@ -149,14 +149,15 @@ public class Detector {
 		}
 	}
 
-	private void startTransaction(File dbs) {
+	private void startTransaction(File dbs) throws SqlJetException {
 
-		// A connection failure is logged and not rethrown, so detectSmell carries on after it.
+		// A connection failure is logged and rethrown, so detectSmell stops before loading a model.
 		try {
 			FormattedDatabaseReaderManager.connectDatabase(dbs.getAbsolutePath());
 			FormattedDatabaseReaderManager.beginTransaction();
 		} catch (SqlJetException e) {
 			logger.error("Problem in connection to the database");
+			throw e;
 		}
 	}
 

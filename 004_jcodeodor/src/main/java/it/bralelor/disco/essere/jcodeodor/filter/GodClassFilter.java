@@ -57,8 +57,8 @@ public class GodClassFilter implements CodeSmellFilter {
 
     /**
      * Marks a class as GUI code. This happens if it implements an interface from
-     * javax.swing.table, or if any ancestor's package name contains one of the listed Swing
-     * fragments.
+     * javax.swing.table, or if an ancestor lies in a javax.swing.table or swing.treetable package
+     * or is javax.swing.JComponent.
      */
     private void applyGUIStrong(Map.Entry<ComplexType, List<Metric>> detectedGC) {
         // The raw (List) cast re-types the holder's untyped list. A wrong element type would fail
@@ -77,7 +77,7 @@ public class GodClassFilter implements CodeSmellFilter {
         if (!isGUI) {
             List<ComplexType> types = (List<ComplexType>) (List) ModelDataHolder.getDesignInformationListOnMeasurable(detectedGC.getKey(), "Ancestor_Classes");
             for (ComplexType tp : types) {
-                if (tp.getPackage().getQualifiedName().contains("javax.swing.table") || tp.getPackage().getQualifiedName().contains("javax.swing.JComponent") || tp.getPackage().getQualifiedName().contains("swing.treetable")) {
+                if (tp.getPackage().getQualifiedName().contains("javax.swing.table") || (tp.getName().equals("JComponent") && tp.getPackage().getQualifiedName().equals("javax.swing")) || tp.getPackage().getQualifiedName().contains("swing.treetable")) {
                     addFiltered(getStrong(), detectedGC.getKey(), "GUI Libraries");
                     isGUI = true;
                     return;

@@ -51,8 +51,7 @@ public class MessageChainFilter implements CodeSmellFilter {
     private void applyTestStrong(Map.Entry<Method, List<Metric>> detectedMC) {
         // Used to check JUnit Test Class and Method Test.
         List<Method> methods = (List<Method>) (List) ModelDataHolder.getDesignInformationListOnMeasurable(detectedMC.getKey().getInComplexType(), "Methods_Declared_In_Class");
-        // This flag is left false when the TestCase ancestor check matches. So when an ancestor
-        // match occurs, the enclosing-type walk below still runs and can add the label again.
+        // Set by either check below, so the enclosing-type walk runs only when neither matched.
         boolean isTestClass = false;
         for (Method mt : methods) {
             List<Method> calledInterMethods = (List<Method>) (List) ModelDataHolder.getDesignInformationListOnMeasurable(mt, "Called_Inter_Methods");
@@ -74,6 +73,7 @@ public class MessageChainFilter implements CodeSmellFilter {
             for (ComplexType tp : types) {
                 if (tp.getName().equals("TestCase") && (tp.getPackage().getQualifiedName().contains("junit.framework") || tp.getPackage().getQualifiedName().contains("org.junit"))) {
                     addFiltered(getStrong(), detectedMC.getKey(), "Test Class Method");
+                    isTestClass = true;
                     break;
                 }
             }

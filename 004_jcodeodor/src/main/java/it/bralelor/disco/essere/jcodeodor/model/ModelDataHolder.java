@@ -233,10 +233,9 @@ public class ModelDataHolder {
               }
               methType.put(ct, singCtMeth);
             }
-            // This put runs once per type rather than once per package, and it replaces the entry
-            // with the same growing list each time. A package with no types never gets an entry.
-            packType.put(pkg, singPackCT);
           }
+          // Every package gets an entry, an empty list when it has no complex types.
+          packType.put(pkg, singPackCT);
         }
       }
 
@@ -399,9 +398,8 @@ public class ModelDataHolder {
   }
 
   /**
-   * ComplexType and Method select their map by name. Any other name falls through to look up the
-   * id first among attributes and then among local variables, so an id present in both maps
-   * resolves to the attribute.
+   * The related entity name selects the map the id is looked up in, since the ids of each kind
+   * come from their own table.
    */
   private static Measurable getRelatedMeasurable(Map<Long, ComplexType> complexType,
                                                  Map<Long, Method> method,
@@ -415,9 +413,9 @@ public class ModelDataHolder {
       realtedMeasurable = complexType.get(entityId);
     } else if (relatedEntityName.equals("Method")) {
       realtedMeasurable = method.get(entityId);
-    } else if (attribute.containsKey(entityId)) {
+    } else if (relatedEntityName.equals("Attribute")) {
       realtedMeasurable = attribute.get(entityId);
-    } else if (localVariable.containsKey(entityId)) {
+    } else if (relatedEntityName.equals("LocalVariable")) {
       realtedMeasurable = localVariable.get(entityId);
     }
     return realtedMeasurable;

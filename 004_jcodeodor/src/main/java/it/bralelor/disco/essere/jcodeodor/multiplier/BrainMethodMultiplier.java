@@ -35,9 +35,11 @@ public class BrainMethodMultiplier {
     // ---------------------------------- PUBLIC METHODS ----------------------------------
 
     public static List<String> getUsedMetric(){
-        usedMetric.add(BMMultiplierName.NOP.toString());
-        usedMetric.add(BMMultiplierName.CLNAMM.toString());
-        usedMetric.add(BMMultiplierName.ATFD.toString());
+        if (usedMetric.isEmpty()) {
+            usedMetric.add(BMMultiplierName.NOP.toString());
+            usedMetric.add(BMMultiplierName.CLNAMM.toString());
+            usedMetric.add(BMMultiplierName.ATFD.toString());
+        }
 
         return usedMetric;
     }

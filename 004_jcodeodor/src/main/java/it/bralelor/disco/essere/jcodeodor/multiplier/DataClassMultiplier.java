@@ -42,14 +42,16 @@ public class DataClassMultiplier {
 
 	public static List<String> usedMetric = new ArrayList<String>();
 	/**
-	 * Each call appends the four names again to the shared static list, so calling it twice yields
-	 * duplicates; ONLYGETTERSETTER and POOL are not listed because they are not threshold metrics.
+	 * Fills the shared static list on the first call; later calls return it as it is.
+	 * ONLYGETTERSETTER and POOL are not listed because they are not threshold metrics.
 	 */
 	public static List<String> getUsedMetric() {
-		usedMetric.add("FANIN");
-		usedMetric.add("FANOUT");
-		usedMetric.add("TCC");
-		usedMetric.add("NOMNAMM");
+		if (usedMetric.isEmpty()) {
+			usedMetric.add("FANIN");
+			usedMetric.add("FANOUT");
+			usedMetric.add("TCC");
+			usedMetric.add("NOMNAMM");
+		}
 
 
 

@@ -34,13 +34,15 @@ public class GodClassMultiplier {
 	public static List<String> usedMetric = new ArrayList<String>();
 
 	/**
-	 * Appends to the shared static list on every call, so repeated calls add duplicates; STATIC is
+	 * Fills the shared static list on the first call; later calls return it as it is. STATIC is
 	 * not listed since it has no thresholds.
 	 */
 	public static List<String> getUsedMetric() {
-		usedMetric.add("FANIN");
-		usedMetric.add("NOPA");
-		usedMetric.add("NOAM");
+		if (usedMetric.isEmpty()) {
+			usedMetric.add("FANIN");
+			usedMetric.add("NOPA");
+			usedMetric.add("NOAM");
+		}
 
 
 

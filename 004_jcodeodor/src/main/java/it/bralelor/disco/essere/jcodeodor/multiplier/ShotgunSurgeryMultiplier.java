@@ -33,10 +33,11 @@ public class ShotgunSurgeryMultiplier {
 	public static List<String> usedMetric = new ArrayList<String>();
 
 	/**
-	 * Appends to the shared static list on every call, so repeated calls add duplicate names.
+	 * Fills the shared static list on the first call; later calls return it as it is.
 	 */
 	public static List<String> getUsedMetric() {
-		usedMetric.add("CFNAMM");
+		if (usedMetric.isEmpty())
+			usedMetric.add("CFNAMM");
 		return usedMetric;
 	}
 

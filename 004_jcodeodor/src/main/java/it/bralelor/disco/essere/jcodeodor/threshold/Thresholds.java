@@ -1,5 +1,8 @@
 package it.bralelor.disco.essere.jcodeodor.threshold;
 
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.MultimapBuilder;
+
 import it.bralelor.disco.essere.jcodeodor.detection.rules.BrainMethod;
 import it.bralelor.disco.essere.jcodeodor.detection.rules.DataClass;
 import it.bralelor.disco.essere.jcodeodor.detection.rules.DispersedCoupling;
@@ -324,12 +327,11 @@ public class Thresholds {
 				}
 				
 				//calculate the position
-				Map<Integer, Entry<Double, Set<ThresholdData>>> orderedEqual = new TreeMap<>();
+				ListMultimap<Integer, Entry<Double, Set<ThresholdData>>> orderedEqual = MultimapBuilder.treeKeys().arrayListValues().build();
 				
 				// Colliding groups are keyed by how many of their members lie on the rule's side,
-				// so they are handled in ascending order of that count. When two groups have the
-				// same count, the later one, with the higher value, replaces the earlier one in
-				// this map.
+				// so they are handled in ascending order of that count. Groups with the same count
+				// are all kept, in ascending order of value.
 				for (Entry<Double, Set<ThresholdData>> eq : origThValues.entrySet()){
 					if (eq.getValue().size() > 1){
 						Integer numInDirection = 0;

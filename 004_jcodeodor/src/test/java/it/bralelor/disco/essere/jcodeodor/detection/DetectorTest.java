@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.CodeEntity;
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Method;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
+import it.bralelor.disco.essere.jcodeodor.model.ModelDataHolder;
 import it.bralelor.disco.essere.jcodeodor.multiplier.BrainMethodMultiplier;
 import it.bralelor.disco.essere.jcodeodor.multiplier.DataClassMultiplier;
 import it.bralelor.disco.essere.jcodeodor.multiplier.GodClassMultiplier;
@@ -123,6 +125,13 @@ public class DetectorTest {
 				+ "Shotgun Surgery=[process]}}, testTotal={Other Code Smell inside the Message Chains={Brain Method=[testTotal]}}}", show(mcc.getRelated()).toString());
 	}
 
+	/** Local variable 1 of process's design information, not attribute 1 of Customer. */
+	@Test
+	public void designInformationRelatesTheLocalVariablesItNames() {
+		Method process = detector.getBM().keySet().stream().filter(method -> method.getName().equals("process")).findFirst().get();
+		assertEquals("{ReturnStatement=[total, zero]}", show(ModelDataHolder.getDesignInformationMapOnMeasurable(process, "Used_Variables")).toString());
+	}
+
 	@Test
 	public void aDatabaseFileThatDoesNotExistIsNotRead() throws Exception {
 		Detector missing = new Detector();
@@ -153,7 +162,7 @@ public class DetectorTest {
 	/**
 	 * Project "shop": Order and OrderTest (a JUnit test) are God Classes, OrderTest and Customer on
 	 * their thresholds; Address and Customer are Data Classes, Address called only by OrderTest;
-	 * Util sits just short of every rule. Order.process and Order.getTotal, OrderTest.testTotal
+	 * Customer has attribute 1 (items); Util sits just short of every rule. Order.process and Order.getTotal, OrderTest.testTotal
 	 * carry the method smells, Util.format none.
 	 */
 	private static File buildDatabase(File file) throws Exception {
@@ -191,6 +200,8 @@ public class DetectorTest {
 		method(6, "getName", 4, 1, "");
 		insert("localvariable", 1, "total");
 		insert("localvariable", 2, "zero");
+		insert("attribute", 1, "items");
+		insert("complextype_attribute", 4, 1);
 		info("complextype", 1, "Methods_Declared_In_Class", "method", 1, 2);
 		info("complextype", 1, "Called_Classes", "complextype", 4, 3);
 		info("complextype", 2, "Methods_Declared_In_Class", "method", 3);

@@ -22,9 +22,21 @@ import org.eclipse.emf.common.util.BasicEList;
 import org.junit.Test;
 
 /**
- * The two added filters on elements built in memory with their design information.
+ * The filters on elements built in memory with their design information.
  */
 public class FiltersTest {
+
+	@Test
+	public void godClassFilterMarksSubclassesOfJComponent() {
+		Map<ComplexType, List<Metric>> detected = new HashMap<>();
+		for (ComplexType gc : Arrays.asList(type("Canvas", "shop"), type("Order", "shop"))) {
+			info(gc, "Ancestor_Classes", gc.getName().equals("Canvas") ? new Measurable[] { type("JComponent", "javax.swing") } : new Measurable[0]);
+			detected.put(gc, Collections.<Metric>emptyList());
+		}
+		GodClassFilter filter = new GodClassFilter();
+		filter.applyFilters(detected);
+		assertEquals("{Canvas=[GUI Libraries]}", show(filter.getStrong()).toString());
+	}
 
 	@Test
 	public void dataClassFilterMarksClassesServingOnlyFilteredGodClasses() {

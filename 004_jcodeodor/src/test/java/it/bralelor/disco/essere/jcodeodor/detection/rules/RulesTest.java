@@ -11,7 +11,9 @@ import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
 import it.bralelor.disco.essere.jcodeodor.threshold.Thresholds;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +56,29 @@ public class RulesTest {
 		assertEquals(true, new MessageChain().isMC(method(mc, Thresholds.getMCthresholds(), "MeMCL")));
 		assertEquals(false, new MessageChain().isMC(method(mc, Thresholds.getMCthresholds(), "MaMCL", "NMCS")));
 		assertEquals(false, new MessageChain().isMC(method(mc, Thresholds.getMCthresholds(), "MaMCL", "MeMCL")));
+	}
+
+	/**
+	 * LAA, a metric with no rule entry read from percentiles 25/33/50/66/75, with VERY-LOW and LOW
+	 * on one value and HIGH and VERY-HIGH on another: both pairs move to the nearest distinct values.
+	 */
+	@Test
+	public void everyPairOfCollidingThresholdsIsMovedApart() {
+		Map<Integer, Double> percentiles = new HashMap<>();
+		for (int p = 1; p <= 100; p++) {
+			percentiles.put(p, p <= 22 ? 0.0 : p <= 24 ? 0.1 : p <= 40 ? 0.2 : p <= 50 ? 0.4 : p <= 65 ? 0.6 : p <= 80 ? 0.7 : p <= 90 ? 0.9 : 1.0);
+		}
+		Map<String, Double> thresholds = new HashMap<>();
+		String[] names = { "VERY-LOW", "LOW", "MEAN", "HIGH", "VERY-HIGH" };
+		int[] at = { 25, 33, 50, 66, 75 };
+		for (int i = 0; i < names.length; i++) {
+			thresholds.put(names[i], percentiles.get(at[i]));
+		}
+		Thresholds.getDCOpercentiles().put("LAA", percentiles);
+		Thresholds.getDCOthresholds().put("LAA", thresholds);
+		Thresholds.initThresholds();
+		assertEquals("{HIGH=0.9, LOW=0.1, MEAN=0.4, VERY-HIGH=1.0, VERY-LOW=0.0}", new TreeMap<>(Thresholds.getDCOthresholds().get("LAA")).toString());
+		assertEquals("{HIGH=81, LOW=24, MEAN=50, VERY-HIGH=91, VERY-LOW=22}", new TreeMap<>(Thresholds.getDCOthresholdsPercentiles().get("LAA")).toString());
 	}
 
 	private static ComplexType type(Map<String, Map<String, String>> rule, Map<String, Map<String, Double>> thresholds, String... moved) {

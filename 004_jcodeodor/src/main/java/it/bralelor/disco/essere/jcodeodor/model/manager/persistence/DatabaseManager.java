@@ -34,6 +34,7 @@ public final class DatabaseManager {
     private static Properties properties;
     private static HbDataStore dataStore;
     private static Session dataStoreSession;
+    private static boolean pendingChanges;
     private static EPackage[] modelPackages;
     private static String datastoreName;
     private static Map<String, List<EObject>> cache;
@@ -75,17 +76,20 @@ public final class DatabaseManager {
             SessionFactory sessionFactory = dataStore.getSessionFactory();
             dataStoreSession = sessionFactory.openSession();
             dataStoreSession.beginTransaction();
+            pendingChanges = false;
         }
     }
 
     public static void endTransaction() {
         if (dataStoreSession != null) {
-            // Commit is skipped when the datastore's default cache strategy is READ_ONLY. The
-            // session is closed either way.
-            if (!dataStore.getPersistenceOptions().getDefaultCacheStrategy().equals("READ_ONLY")) {
+            // Commit runs when this session saved or removed objects, and always when the
+            // datastore's default cache strategy is not READ_ONLY. The session is closed either
+            // way, and the next beginTransaction opens a new one.
+            if (pendingChanges || !dataStore.getPersistenceOptions().getDefaultCacheStrategy().equals("READ_ONLY")) {
                 dataStoreSession.getTransaction().commit();
             }
             dataStoreSession.close();
+            dataStoreSession = null;
         }
     }
 
@@ -97,6 +101,7 @@ public final class DatabaseManager {
     public static Serializable save(EObject toSave) {
         if (dataStoreSession != null) {
             dataStoreSession.saveOrUpdate(toSave);
+            pendingChanges = true;
             // The id comes from Teneo's identifier cache for this object, not from the
             // saveOrUpdate call.
             return (Serializable) IdentifierCacheHandler.getInstance().getID(toSave);
@@ -305,6 +310,7 @@ public final class DatabaseManager {
         // Without an open session the removal is silently dropped.
         if (dataStoreSession != null) {
             dataStoreSession.delete(toRemove);
+            pendingChanges = true;
         }
     }
 
@@ -315,7 +321,7 @@ public final class DatabaseManager {
     private static void connect() {
         // The datastore is registered under the file name with ".sqlite" removed, so "demo.sqlite"
         // is registered as "demo".
-        dataStore = HbHelper.INSTANCE.createRegisterDataStore(datastoreName.replaceAll(".sqlite", ""));
+        dataStore = HbHelper.INSTANCE.createRegisterDataStore(datastoreName.replace(".sqlite", ""));
         // Properties and packages must be set before initialize() below.
         dataStore.setDataStoreProperties(properties);
         dataStore.setEPackages(modelPackages);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.CodeelementFactory;
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Analysis;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ComplexType;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Method;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package;
@@ -52,8 +54,8 @@ public class DatabaseManagerTest {
     }
 
     /**
-     * A name with no datastore file behind it is an empty datastore: nothing is loaded and, as the
-     * READ_ONLY strategy never commits, no file is made.
+     * A name with no datastore file behind it is an empty datastore: nothing is loaded and, as a
+     * transaction that saves and removes nothing is not committed, no file is made.
      */
     @Test
     public void aNameWithNoFileLoadsNothingAndMakesNoFile() {
@@ -65,5 +67,39 @@ public class DatabaseManagerTest {
         DatabaseManager.endTransaction();
         DatabaseManager.disconnectDatabase();
         assertFalse(file.exists());
+    }
+
+    /**
+     * What a transaction saves or removes is committed at its end: a new connection finds the saved
+     * project, and once it is removed, finds none.
+     */
+    @Test
+    public void savesAndRemovalsAreCommitted() {
+        File file = new File(folder.getRoot(), "new.sqlite");
+        Analysis analysis = CodeelementFactory.eINSTANCE.createAnalysis();
+        Project shop = CodeelementFactory.eINSTANCE.createProject();
+        shop.setName("shop");
+        analysis.getAnalysisProjectsList().add(shop);
+
+        DatabaseManager.connectDatabase("update", ProjectDatastore.nameOf(file), ProjectDatastore.PACKAGES);
+        DatabaseManager.beginTransaction();
+        DatabaseManager.save(analysis);
+        DatabaseManager.endTransaction();
+        DatabaseManager.disconnectDatabase();
+
+        DatabaseManager.connectDatabase("update", ProjectDatastore.nameOf(file), ProjectDatastore.PACKAGES);
+        DatabaseManager.beginTransaction();
+        List<?> projects = DatabaseManager.loadModelElement("Project");
+        assertEquals(1, projects.size());
+        assertEquals("shop", ((Project) projects.get(0)).getName());
+        DatabaseManager.remove((Project) projects.get(0));
+        DatabaseManager.endTransaction();
+        DatabaseManager.disconnectDatabase();
+
+        DatabaseManager.connectDatabase("update", ProjectDatastore.nameOf(file), ProjectDatastore.PACKAGES);
+        DatabaseManager.beginTransaction();
+        assertTrue(DatabaseManager.loadModelElement("Project").isEmpty());
+        DatabaseManager.endTransaction();
+        DatabaseManager.disconnectDatabase();
     }
 }
