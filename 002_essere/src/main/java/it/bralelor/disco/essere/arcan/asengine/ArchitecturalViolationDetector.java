@@ -78,6 +78,7 @@ public class ArchitecturalViolationDetector{
 	    BufferedReader bufferedReader = new BufferedReader(fileReader);
 	
 	    String line;
+	    try {
 	    while ((line = bufferedReader.readLine()) != null) {
 	    	String missing = null;
 	        Edge constraint = null;
@@ -104,7 +105,7 @@ public class ArchitecturalViolationDetector{
 	        	// The violation is an edge with the same label going the opposite way.
 	        	violation = GraphUtils.existEdge(label, v2, v1, Direction.OUT); 
 		        possibleConstraints.add(v1Name + v2Name);
-	        	if (constraints != null)
+	        	if (constraint != null)
 	        		constraints.add(constraint);
 	        	// Without the stated edge, the line only counts as missing and the reverse edge is
 	        	// not reported.
@@ -121,7 +122,9 @@ public class ArchitecturalViolationDetector{
 	        	}
 	        }   	
 	    }
-	    fileReader.close();
+	    } finally {
+	    	fileReader.close();
+	    }
 
     	logger.debug("Number of total constraints: " + possibleConstraints.size());
         logger.debug("Number of missings: " + missings.size());

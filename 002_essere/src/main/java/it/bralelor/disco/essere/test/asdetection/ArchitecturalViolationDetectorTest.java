@@ -54,12 +54,12 @@ public class ArchitecturalViolationDetectorTest {
 		_im.set_classMode(_classMode);
 		_im.set_jarsFolderMode(_jarsFolderMode);
 		_im.set_jarMode(_jarMode);
-		// An EmptyProjectException is only printed. Setup continues with whatever graph getGraph()
-		// then returns.
+		// An EmptyProjectException is printed and fails the setup.
 		try {
 			_im.buildProjectNeo4J();
 		} catch (EmptyProjectException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		_cg = new ComponentGenerator(_im.getGraph());
 		_avd = new ArchitecturalViolationDetector(_im.getGraph());

@@ -19,6 +19,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.apache.tinkerpop.gremlin.structure.Direction;
 import org.apache.tinkerpop.gremlin.structure.Vertex;
+import org.junit.AfterClass;
 import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,6 +92,7 @@ public class CDShapeFilterTest {
 			_im.buildProjectNeo4J();
 		} catch (EmptyProjectException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		_cg = new ComponentGenerator(_im.getGraph());
@@ -106,6 +108,7 @@ public class CDShapeFilterTest {
 
 		} catch (TypeVertexException | IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		_graphW.write(_im.getGraph(), false);
@@ -168,6 +171,7 @@ public class CDShapeFilterTest {
 	 * Counts the star shapes whose classes, apart from the centre, are all nested in the centre.
 	 * It then expects filterAnonymousClasses to remove exactly those stars and no others.
 	 */
+	@Test
 	public void filterAnonymousClasses() {
 
 		List<Vertex> starShapes = _im.getGraph().traversal().V().hasLabel("cycleShape").has("shapeType", "star")
@@ -227,6 +231,11 @@ public class CDShapeFilterTest {
 		// Every star that is not fully anonymous must survive the filter.
 		Assert.assertEquals(numberOfStarWithoutAnon, numberOfStarShape);
 
+	}
+
+	@AfterClass
+	public static void closeGraph() {
+		_im.closeGraph();
 	}
 
 }

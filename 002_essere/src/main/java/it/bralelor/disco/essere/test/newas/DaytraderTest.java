@@ -29,6 +29,7 @@ public class DaytraderTest extends ProjectTest {
 			_im.runHubLikeDependenciesClass();
 		} catch (TypeVertexException | IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -41,6 +42,7 @@ public class DaytraderTest extends ProjectTest {
 			_im.runHubLikeDependenciesClass();
 		} catch (TypeVertexException | IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		GraphWriter gw = new Neo4JGraphWriter();

@@ -38,8 +38,8 @@ public class ProjectTest {
 	protected static InterfaceModel _im = InterfaceModel.getInterfaceModel();
 
 	/**
-	 * The mode flags are never cleared here; a subclass that sets one of them leaves it true for
-	 * any later run in the same JVM.
+	 * setProjectParameters clears the mode flags before a subclass sets its own, so a flag set for
+	 * one project does not stay true for a later run in the same JVM.
 	 */
 	protected static boolean _classMode = false;
 	protected static boolean _jarsFolderMode = false;
@@ -73,15 +73,19 @@ public class ProjectTest {
 	
 	
 	/**
-	 * Hook for subclasses, which override it to set paths and mode and call super first.
+	 * Hook for subclasses, which override it to set paths and mode and call super first; it clears
+	 * the mode flags a previous project set.
 	 */
 	public void setProjectParameters() {
 		logger.debug("*** Setting project parameters for TEST ***");
+		_classMode = false;
+		_jarsFolderMode = false;
+		_jarMode = false;
 	}
 
 	/**
-	 * Passes the folders and modes to the model before building. An empty project is only printed,
-	 * so the run goes on with whatever graph exists.
+	 * Passes the folders and modes to the model before building. An empty project is printed and
+	 * fails the run.
 	 */
 	public void buildGraph() {
 		_im.setDbFolder(_dbFolder);
@@ -99,6 +103,7 @@ public class ProjectTest {
 			_im.buildProjectNeo4J();			
 		} catch (EmptyProjectException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	

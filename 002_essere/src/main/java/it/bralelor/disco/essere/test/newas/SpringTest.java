@@ -16,10 +16,12 @@ public class SpringTest extends ProjectTest {
 		super.readDBGraph();
 
 		try {
-			// Needs the graph loaded by super.readDBGraph(); an empty project is only printed.
+			// Needs the graph loaded by super.readDBGraph(); an empty project is printed and fails
+			// the run.
 			_im.runSystemBuilder();
 		} catch (EmptyProjectException e1) {
 			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 	}	
 	
@@ -43,13 +45,12 @@ public class SpringTest extends ProjectTest {
 		logger.debug("*** I'm running SPRING testProject ***");
 		_jarsFolderMode = true;
 
-		// This path has no root, so toAbsolutePath resolves it against the working directory.
-		_dbFolder = (Paths.get("home", "asmith", "Documents", "Uni", "tesi", "SpringResults", "springDB")).
+		_dbFolder = (Paths.get("/home", "asmith", "Documents", "Uni", "tesi", "SpringResults", "springDB")).
 				toAbsolutePath().toFile();
 		_projectFolder = (Paths.get("testProjects", "newasProjects", "springframework-3.0.5", "dist")).toAbsolutePath().
 				toFile();
 		
-		_outFolder = (Paths.get("home", "asmith", "Documents", "Uni", "tesi", "SpringResults", "outFiles")).toAbsolutePath().
+		_outFolder = (Paths.get("/home", "asmith", "Documents", "Uni", "tesi", "SpringResults", "outFiles")).toAbsolutePath().
 				toFile();
 	}	
 	
