@@ -18,10 +18,11 @@ public class HadoopTest extends ProjectTest {
 
 		try {
 			// The system builder needs the graph loaded by the read above; an empty project is
-			// only printed, not failed.
+			// printed and fails the run.
 			_im.runSystemBuilder();
 		} catch (EmptyProjectException e1) {
 			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 			
 	}
