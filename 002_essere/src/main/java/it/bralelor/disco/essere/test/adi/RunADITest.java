@@ -67,14 +67,15 @@ public class RunADITest {
 
 		_im.runCycleDetectorShapeFilter();
 
-		// Failures in these detectors are only printed. Setup continues and the graph is still
-		// written below.
+		// Failures in these detectors are printed and rethrown, so neither the graph below nor the
+		// ADI calculus is made of incomplete results.
 		try {
 			_im.runHubLikeDependenciesClass();
 			_im.runHubLikeDependenciesPackage();
 			_im.runUnstableDependencies();
 		} catch (TypeVertexException | IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		// The graph is persisted only when it is a Neo4jGraph. Any other graph type skips writing.
 		if (_im.getGraph() instanceof Neo4jGraph) {

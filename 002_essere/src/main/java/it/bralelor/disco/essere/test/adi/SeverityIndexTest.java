@@ -204,8 +204,8 @@ public class SeverityIndexTest {
 
 		_im.runCycleDetector();
 		_im.runCycleDetectorShapeFilter();
-		// Failures in the hub-like and unstable-dependency runs are printed and swallowed, so
-		// later steps run on a graph that may lack those smells.
+		// Failures in the hub-like and unstable-dependency runs are printed and rethrown, so no
+		// later step runs on a graph that lacks those smells.
 		try {
 			_im.runHubLikeDependenciesClass();
 			_im.runHubLikeDependenciesPackage();
@@ -213,12 +213,10 @@ public class SeverityIndexTest {
 			_im.runUnstableDependencyFilter();
 		} catch (TypeVertexException | IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		_im.set_componentsFile(componentsFile);
-		// _cg is created only in setTestWithDBBuildJunit410 and setTestWithDBRead. The Hadoop
-		// setup, which also reaches this line, depends on one of those having run earlier in the
-		// same JVM.
 		_cg.cleanComponents(_im.getGraph());
 		_im.generateComponents();
 
@@ -239,9 +237,11 @@ public class SeverityIndexTest {
 			Neo4JGraphWriter graphW = new Neo4JGraphWriter();
 			graphW.write(_im.getGraph(), false);
 		}
-		// The CSV printer opens here at the end of setup and stays open until tearDownAfterClass.
-		// Every later setup reassigns _writer and _printer without closing the earlier ones, so
-		// testImproved flushes the rows it writes.
+		// The CSV printer opens here at the end of setup and stays open until the next setup or
+		// tearDownAfterClass closes it; closing the printer closes its writer.
+		if (_printer != null) {
+			_printer.close();
+		}
 		_writer = new FileWriter(Paths.get(_outFolderJunit.getAbsolutePath(), "testResults.csv").toFile());
 		_printer = new CSVPrinter(_writer, _formatter);
 	}
@@ -261,6 +261,7 @@ public class SeverityIndexTest {
 			_im.buildProjectNeo4J();
 		} catch (EmptyProjectException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		_im.createCSVClassesMetrics();
 		_im.createCSVPackageMetrics();
@@ -276,6 +277,7 @@ public class SeverityIndexTest {
 			_im.runUnstableDependencyFilter();
 		} catch (TypeVertexException | IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		if (_im.getGraph() instanceof Neo4jGraph) {
@@ -286,6 +288,9 @@ public class SeverityIndexTest {
 		if (_im.getGraph() instanceof Neo4jGraph) {
 			Neo4JGraphWriter graphW = new Neo4JGraphWriter();
 			graphW.write(_im.getGraph(), false);
+		}
+		if (_printer != null) {
+			_printer.close();
 		}
 		_writer = new FileWriter(Paths.get(_outFolderCassandra.getAbsolutePath(), "testResults.csv").toFile());
 		_printer = new CSVPrinter(_writer, _formatter);
@@ -315,6 +320,7 @@ public class SeverityIndexTest {
 			_im.runUnstableDependencyFilter();
 		} catch (TypeVertexException | IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		if (_im.getGraph() instanceof Neo4jGraph) {
@@ -325,6 +331,9 @@ public class SeverityIndexTest {
 		if (_im.getGraph() instanceof Neo4jGraph) {
 			Neo4JGraphWriter graphW = new Neo4JGraphWriter();
 			graphW.write(_im.getGraph(), false);
+		}
+		if (_printer != null) {
+			_printer.close();
 		}
 		_writer = new FileWriter(Paths.get(_outFolderStorm.getAbsolutePath(), "testResults.csv").toFile());
 		_printer = new CSVPrinter(_writer, _formatter);
@@ -354,6 +363,7 @@ public class SeverityIndexTest {
 			_im.runUnstableDependencyFilter();
 		} catch (TypeVertexException | IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		if (_im.getGraph() instanceof Neo4jGraph) {
@@ -364,6 +374,9 @@ public class SeverityIndexTest {
 		if (_im.getGraph() instanceof Neo4jGraph) {
 			Neo4JGraphWriter graphW = new Neo4JGraphWriter();
 			graphW.write(_im.getGraph(), false);
+		}
+		if (_printer != null) {
+			_printer.close();
 		}
 		_writer = new FileWriter(Paths.get(_outFolderHive.getAbsolutePath(), "testResults.csv").toFile());
 		_printer = new CSVPrinter(_writer, _formatter);
@@ -381,6 +394,8 @@ public class SeverityIndexTest {
 		_im.buildGraphTinkerpop();
 		_im.createCSVClassesMetrics();
 		_im.createCSVPackageMetrics();
+		_cg = new ComponentGenerator(_im.getGraph());
+		_mas = new MultipleArchitecturalSmellsDetector(_im.getGraph());
 		_shapeFilter = new CDShapeFilter(_im.getGraph());
 		_UDFilter = new UDRateFilter(_im.getGraph());
 
@@ -393,6 +408,7 @@ public class SeverityIndexTest {
 			_im.runUnstableDependencyFilter();
 		} catch (TypeVertexException | IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		_im.set_componentsFile(componentsFile);
@@ -413,6 +429,9 @@ public class SeverityIndexTest {
 		if (_im.getGraph() instanceof Neo4jGraph) {
 			Neo4JGraphWriter graphW = new Neo4JGraphWriter();
 			graphW.write(_im.getGraph(), false);
+		}
+		if (_printer != null) {
+			_printer.close();
 		}
 		_writer = new FileWriter(Paths.get(_outFolderHadoop.getAbsolutePath(), "testResults.csv").toFile());
 		_printer = new CSVPrinter(_writer, _formatter);
@@ -480,8 +499,8 @@ public class SeverityIndexTest {
 			logger.info("0 " + tot + "- Smell " + smell.id() + " , SeverityScore: " + si.getSeverityScore(smell));
 			List<Edge> ud = Lists.newArrayList(smell.edges(Direction.OUT, new String[] {}));
 
-			// With V() after inV, the page rank is computed over the whole graph, and Project%
-			// here counts every ranked vertex rather than only the smell's targets.
+			// On the graph computer pageRank() ranks the whole graph, and the traversal goes on from
+			// the smell's targets alone (the V() after inV does not restart it), which Project% counts.
 			Map<Object, Object> sum = gts.E(ud).inV().V().pageRank().by("pageRank").group().by("pageRank").next();
 			logger.info("0 " + tot + "- Smell PR: " + sum.keySet());
 			double sumd = 0.0;
@@ -605,7 +624,8 @@ public class SeverityIndexTest {
 			double temp_sum = 0.0;
 			temp_prod *= computeSeverityScore(1, smell, si, tot);
 			temp_sum += temp_prod;
-			List<Double> l = computeProjectPercAndPageRank(gts, 1, smell, si, classes.size(), tot);
+			List<Double> l = computeProjectPercAndPageRank(gts, 1, smell, si,
+					"class".equals(smell.value("vertexType")) ? classes.size() : packages.size(), tot);
 			temp_prod *= l.get(0);
 			temp_sum += l.get(0);
 			temp_prod *= l.get(1);
@@ -705,6 +725,7 @@ public class SeverityIndexTest {
 						packages.size(), tot);
 
 				_printer.print(l.get(1));
+				_printer.print(l.get(2));
 				_printer.print(l.get(0));
 
 				temp_prod *= l.get(0);
@@ -714,6 +735,10 @@ public class SeverityIndexTest {
 				adi_sumOfProd += temp_prod;
 				adi_sumOfSum += temp_sum;
 				tot++;
+				_printer.print(smell.value("numBadDep"));
+				_printer.print(0);
+				_printer.print(0);
+				_printer.print(0);
 				_printer.println();
 
 			}
@@ -721,9 +746,11 @@ public class SeverityIndexTest {
 				_printer.print(tot);
 				_printer.print(smell.id());
 				_printer.print("hl");
-				logger.info("1 " + tot + " - Granularity: class, Value: " + 1);
-				_printer.print("class");
-				_printer.print(1);
+				String granularity = smell.value("vertexType");
+				int granularityValue = "class".equals(granularity) ? CLASS_GRANULARITY : PACKAGE_GRANULARITY;
+				logger.info("1 " + tot + " - Granularity: " + granularity + ", Value: " + granularityValue);
+				_printer.print(granularity);
+				_printer.print(granularityValue);
 				double temp_prod = 1.0;
 				double temp_sum = 0.0;
 				temp_prod *= computeSeverityScore(1, smell, si, tot);
@@ -731,8 +758,9 @@ public class SeverityIndexTest {
 
 				_printer.print(temp_prod);
 				List<Double> l = computeProjectPercAndPageRankNoAddiningAttributesToNodeSmell(gts, g, 1, smell, si,
-						classes.size(), tot);
+						granularityValue == CLASS_GRANULARITY ? classes.size() : packages.size(), tot);
 				_printer.print(l.get(1));
+				_printer.print(l.get(2));
 				_printer.print(l.get(0));
 
 				temp_prod *= l.get(0);
@@ -743,6 +771,10 @@ public class SeverityIndexTest {
 				adi_sumOfProd += temp_prod;
 				adi_sumOfSum += temp_sum;
 				tot++;
+				_printer.print(0);
+				_printer.print(smell.value("totalDependency"));
+				_printer.print(0);
+				_printer.print(0);
 				_printer.println();
 
 			}
@@ -765,6 +797,7 @@ public class SeverityIndexTest {
 					List<Double> l = computeProjectPercAndPageRankNoAddiningAttributesToNodeSmell(gts, g, 2, smell, si,
 							classes.size(), tot);
 					_printer.print(l.get(1));
+					_printer.print(l.get(2));
 					_printer.print(l.get(0));
 
 					temp_prod *= l.get(0);
@@ -786,6 +819,7 @@ public class SeverityIndexTest {
 					List<Double> l = computeProjectPercAndPageRankNoAddiningAttributesToNodeSmell(gts, g, 2, smell, si,
 							packages.size(), tot);
 					_printer.print(l.get(1));
+					_printer.print(l.get(2));
 					_printer.print(l.get(0));
 
 					temp_prod *= l.get(0);
@@ -796,6 +830,10 @@ public class SeverityIndexTest {
 					adi_sumOfProd += temp_prod;
 					adi_sumOfSum += temp_sum;
 				}
+				_printer.print(0);
+				_printer.print(0);
+				_printer.print(smell.value("numCycleVertices"));
+				_printer.print(smell.value("MinWeight"));
 				_printer.println();
 				tot++;
 			}
@@ -806,8 +844,10 @@ public class SeverityIndexTest {
 					+ " tot: " + (hlSmells.size() + udSmells.size() + cdSmells.size()));
 		} catch (InterruptedException e2) {
 			e2.printStackTrace();
+			throw new IllegalStateException(e2);
 		} catch (ExecutionException e2) {
 			e2.printStackTrace();
+			throw new IllegalStateException(e2);
 		}
 
 	}
@@ -907,17 +947,21 @@ public class SeverityIndexTest {
 				_printer.print(tot);
 				_printer.print(smell.id());
 				_printer.print("hl");
-				logger.info("1 " + tot + " - Granularity: class, Value: " + 1);
-				smell.property("granularity", "class");
-				_printer.print("class");
-				_printer.print(1);
+				// A hub is a class or a package, as its vertexType says.
+				String granularity = smell.value("vertexType");
+				int granularityValue = "class".equals(granularity) ? CLASS_GRANULARITY : PACKAGE_GRANULARITY;
+				logger.info("1 " + tot + " - Granularity: " + granularity + ", Value: " + granularityValue);
+				smell.property("granularity", granularity);
+				_printer.print(granularity);
+				_printer.print(granularityValue);
 				double temp_prod = 1.0;
 				double temp_sum = 0.0;
 				temp_prod *= computeSeverityScore(1, smell, si, tot);
 				temp_sum += temp_prod;
 
 				_printer.print(temp_prod);
-				computeProjectPercAndPageRank(gts, graphOfPageRank, 1, smell, si, classes.size(), tot);
+				computeProjectPercAndPageRank(gts, graphOfPageRank, 1, smell, si,
+						granularityValue == CLASS_GRANULARITY ? classes.size() : packages.size(), tot);
 				_printer.print(smell.value("pageRank"));
 				_printer.print(smell.value("pageRankAvg"));
 				_printer.print(smell.value("percentageOfSystem"));
@@ -1002,8 +1046,10 @@ public class SeverityIndexTest {
 					+ " tot: " + (hlSmells.size() + udSmells.size() + cdSmells.size()));
 		} catch (InterruptedException e2) {
 			e2.printStackTrace();
+			throw new IllegalStateException(e2);
 		} catch (ExecutionException e2) {
 			e2.printStackTrace();
+			throw new IllegalStateException(e2);
 		}
 
 	}
@@ -1076,7 +1122,7 @@ public class SeverityIndexTest {
 		System.out.println("classes " + classes.size());
 		System.out.println("packages " + packages.size());
 
-		// The pool is never shut down, so its four threads stay alive after this method returns.
+		// The pool is shut down once its tasks are done, so its four threads end with this method.
 		ExecutorService executor = Executors.newFixedThreadPool(4);
 		int tot = 1;
 		List<Callable<String>> futureList = new ArrayList<Callable<String>>();
@@ -1105,7 +1151,8 @@ public class SeverityIndexTest {
 				@Override
 				public String call() {
 					computeSeverityScore(1, smell, si, _tot);
-					computeProjectPercAndPageRank(1, smell, si, classes.size(), _tot);
+					computeProjectPercAndPageRank(1, smell, si,
+							"class".equals(smell.value("vertexType")) ? classes.size() : packages.size(), _tot);
 					return "1 " + _tot;
 				}
 			};
@@ -1152,8 +1199,12 @@ public class SeverityIndexTest {
 
 		} catch (InterruptedException e1) {
 			e1.printStackTrace();
+			throw new IllegalStateException(e1);
 		} catch (ExecutionException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
+		} finally {
+			executor.shutdown();
 		}
 
 	}
@@ -1172,8 +1223,8 @@ public class SeverityIndexTest {
 			SeverityScore si, int numberOfElements, int tot) {
 
 		List<Edge> edgesOfSmell = Lists.newArrayList(smell.edges(Direction.OUT, new String[] {}));
-		// pageRank() here ranks every vertex of the graph, because V() restarts the traversal
-		// after inV. It therefore does not rank only the smell's targets.
+		// pageRank() here ranks every vertex of the graph, and on the graph computer the V() after
+		// inV does not restart the traversal: the group holds the smell's targets alone.
 		Map<Object, Object> sum = gts.E(edgesOfSmell).inV().V().pageRank().by("pageRank").group().by("pageRank")
 				.next();
 
@@ -1198,7 +1249,7 @@ public class SeverityIndexTest {
 
 	/**
 	 * This gives the same numbers as the property-writing overload, but it returns them as
-	 * [percentage, pageRank sum] instead of storing them on the smell.
+	 * [percentage, pageRank sum, pageRank average] instead of storing them on the smell.
 	 */
 	public List<Double> computeProjectPercAndPageRankNoAddiningAttributesToNodeSmell(GraphTraversalSource gWithPR,
 			Graph g, int step, Vertex smell, SeverityScore si, int numberOfElements, int tot) {
@@ -1219,7 +1270,7 @@ public class SeverityIndexTest {
 		double percentage = ((double) itemList) / numberOfElements;
 		logger.info(step + " " + tot + " - Smell Project%: " + percentage + " = " + itemList + " / "
 				+ numberOfElements);
-		return Lists.newArrayList(percentage, sumd);
+		return Lists.newArrayList(percentage, sumd, sumd / itemList);
 	}
 
 	@SuppressWarnings("unused")
@@ -1260,14 +1311,15 @@ public class SeverityIndexTest {
 	}
 
 	/**
-	 * This releases the CSV output and the graph once, after all tests. It fails with a
-	 * NullPointerException if no setup method ever created the printer.
+	 * This releases the CSV output, if a setup created it, and the graph once, after all tests.
 	 */
 	@AfterClass
 	public static void tearDownAfterClass() {
 		try {
-			_printer.close();
-			_writer.close();
+			if (_printer != null) {
+				_printer.close();
+				_writer.close();
+			}
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
