@@ -4,6 +4,7 @@ import com.beust.jcommander.internal.Lists;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
 import com.google.common.io.ByteSink;
+import com.google.common.io.ByteStreams;
 import com.google.common.io.Files;
 
 import it.bralelor.disco.essere.arcan.graphmanager.GraphReader;
@@ -53,7 +54,6 @@ import org.apache.maven.shared.invoker.Invoker;
 import org.apache.maven.shared.invoker.MavenInvocationException;
 import org.apache.tinkerpop.gremlin.structure.Graph;
 import org.codehaus.plexus.util.xml.pull.XmlPullParserException;
-import org.eclipse.jdt.internal.compiler.batch.Main;
 import org.eclipse.jgit.api.ArchiveCommand;
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.api.errors.GitAPIException;
@@ -97,7 +97,7 @@ public class MVNCompileAndRunHystoryTest {
 	static Graph _graph = null;
 	static GraphWriter _graphW = null;
 
-	private static String javac = Paths.get("c:", "Program Files", "Java", "jdk1.8.0_66", "bin", "javac.exe") .toString();
+	private static String javac = Paths.get("c:", "Program Files", "Java", "jdk1.8.0_66", "bin", "javac.exe") .toAbsolutePath().toString();
 
 	private static String _separator = ";";
 
@@ -265,17 +265,18 @@ public class MVNCompileAndRunHystoryTest {
 
 						first = true;
 
-						String javaFile = null ;
+						String javaFile = "" ;
 						Set<File> resset = new HashSet<>();
 						for(Path p : projectSrc){
+							// Sources are joined with spaces into one line of javas.txt, each in
+							// double quotes with its backslashes doubled, so javac reads a path
+							// containing a space as one argument of the @ file.
+							String javaSource = "\""+ p.toAbsolutePath().toString().replace("\\", "\\\\") +"\"";
 							if(first){
 								first =false;
-								javaFile = p.toAbsolutePath().toString();
+								javaFile = javaSource;
 							} else {
-								// Sources are joined with spaces into one line of javas.txt, so a
-								// path containing a space splits into two arguments when javac
-								// reads the @ file.
-								javaFile = javaFile+" "+ p.toAbsolutePath().toString();
+								javaFile = javaFile+" "+ javaSource;
 							}
 							resset.add(p.toFile());
 						}
@@ -285,8 +286,8 @@ public class MVNCompileAndRunHystoryTest {
 						// the source list goes to an argument file for javac
 						File javas = Paths.get(systemPath.getParentFile().getParent(), "commit-zippati",nomeprogetto+i+"unzippati","javas.txt").toFile();
 						ByteSink sink = Files.asByteSink(javas);
-						// With no Java files javaFile is still null here and getBytes throws a
-						// NullPointerException, ending the whole run at this commit.
+						// With no Java files javas.txt is empty, and javac's complaint goes to
+						// javaerror.txt.
 						sink.write(javaFile.getBytes());
 
 
@@ -297,10 +298,9 @@ public class MVNCompileAndRunHystoryTest {
 						sink1.write(command1.getBytes());
 
 
-						// The command is built as one string and split again, so the javac path,
-						// the target folder and the classpath must not contain spaces unless
-						// tokenize keeps them together.
-						String[] sss = Main.tokenize(command1);
+						// command1 is only the record in javacommand.txt; the process gets the same
+						// arguments as a list, so paths containing spaces stay whole.
+						String[] sss = { javac, "-d", progectTarget.toAbsolutePath().toString(), "-target", javaVersion, "-source", javaVersion, "-nowarn", "-classpath", String.valueOf(j), "@"+javas.getAbsolutePath() };
 						if(!progectTarget.toFile().exists()){
 							progectTarget.toFile().mkdir();
 						}
@@ -313,16 +313,12 @@ public class MVNCompileAndRunHystoryTest {
 						Process proc = pb.start();
 
 
-						// waitFor runs before any output is read, so a compiler that fills the
-						// pipe buffer can block and never return.
+						// The error stream is read to its end before waitFor, so javac never
+						// blocks on a full pipe and the whole error text is kept; it is written
+						// to javaerror.txt only when javac wrote some.
+						byte[] buf = ByteStreams.toByteArray(proc.getErrorStream());
 						logger.info(proc.waitFor());
-						int len;
-						// available() only reports bytes already buffered, so the error text may
-						// be cut short; it is written to javaerror.txt only when some bytes are
-						// present.
-						if ((len = proc.getErrorStream().available()) > 0) {
-							  byte[] buf = new byte[len];
-							  proc.getErrorStream().read(buf);
+						if (buf.length > 0) {
 							  System.err.println("Command error:\t\""+new String(buf)+"\"");
 							  ByteSink sink2 = Files.asByteSink(Paths.get(systemPath.getParentFile().getParent(), "commit-zippati",nomeprogetto+i+"unzippati","javaerror.txt").toFile());
 							  sink2.write(buf);
@@ -569,7 +565,10 @@ public class MVNCompileAndRunHystoryTest {
 
 		MavenXpp3Reader reader = new MavenXpp3Reader();
 		logger.info("read model");
-		Model m = reader.read(new FileReader(pom));
+		Model m;
+		try (FileReader pomReader = new FileReader(pom)) {
+			m = reader.read(pomReader);
+		}
 		logger.info("file pom");
 		logger.info("profiles: "+m.getProfiles());
 		logger.info("modules:  "+m.getModules());
@@ -653,8 +652,8 @@ public class MVNCompileAndRunHystoryTest {
 	}
 
 	/**
-	 * Recursion passes the top pom, not the sub pom, so nested modules are resolved against the
-	 * top folder rather than their own parent.
+	 * Recursion passes the module's own pom, so nested modules are resolved against the folder of
+	 * the module that lists them.
 	 */
 	private void modifySubModule(File pom, Model m) throws IOException, XmlPullParserException, FileNotFoundException {
 		List<String> modules = Lists.newArrayList(m.getModules());
@@ -680,14 +679,17 @@ public class MVNCompileAndRunHystoryTest {
 			logger.info("read model");
 			// A module without a pom.xml throws FileNotFoundException here; the check above only
 			// logs whether the file exists.
-			Model mm = reader.read(new FileReader(subpom.toFile()));
+			Model mm;
+			try (FileReader subpomReader = new FileReader(subpom.toFile())) {
+				mm = reader.read(subpomReader);
+			}
 			logger.info("file pom");
 			logger.info("profiles: "+mm.getProfiles());
 			logger.info("modules:  "+mm.getModules());
 
 
 			if(mm.getModules() != null && mm.getModules().size() > 0){
-				modifySubModule(pom,mm);
+				modifySubModule(subpom.toFile(),mm);
 			}
 
 
@@ -757,7 +759,10 @@ public class MVNCompileAndRunHystoryTest {
 	public void modifyPom() throws IOException, XmlPullParserException, ParserConfigurationException, SAXException{
 		MavenXpp3Reader reader = new MavenXpp3Reader();
 		logger.info("read model");
-		Model m = reader.read(new FileReader(_pquartz.toFile()));
+		Model m;
+		try (FileReader pomReader = new FileReader(_pquartz.toFile())) {
+			m = reader.read(pomReader);
+		}
 		logger.info("file pom");
 		logger.info(m.getProfiles());
 		logger.info(m.getModules());
@@ -773,7 +778,10 @@ public class MVNCompileAndRunHystoryTest {
 
 			reader = new MavenXpp3Reader();
 			logger.info("read model");
-			Model mm = reader.read(new FileReader(subpom.toFile()));
+			Model mm;
+			try (FileReader subpomReader = new FileReader(subpom.toFile())) {
+				mm = reader.read(subpomReader);
+			}
 			logger.info("file pom");
 			logger.info(mm.getProfiles());
 			logger.info(mm.getModules());
@@ -896,11 +904,13 @@ public class MVNCompileAndRunHystoryTest {
 
 												logger.info(j+" - child - "+n.item(z).getNodeName());
 
-												// A new execution and plugin are made for every
-												// named child, so only those from the last child
-												// reach the check below.
-												p =	new PluginExecution();
-												pl = new Plugin();
+												// One execution and plugin are made at the first
+												// named child and collect what every later child
+												// adds, so all of it reaches the check below.
+												if(p == null){
+													p =	new PluginExecution();
+													pl = new Plugin();
+												}
 
 
 												if(!"\n".equals(n.item(z).getNodeName()) && !"".equals(n.item(z).getNodeName()) && "groupId".equals(n.item(z).getNodeName())){

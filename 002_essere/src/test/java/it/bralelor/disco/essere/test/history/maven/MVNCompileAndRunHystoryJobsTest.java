@@ -49,11 +49,31 @@ public class MVNCompileAndRunHystoryJobsTest {
 		return file;
 	}
 
-	@Test
-	public void compilesEachCommitOnceWithJavac() throws Exception {
+	private static void linkJavac() throws Exception {
 		Path javac = Paths.get(AS_HISTORY.getPath(), "jdk1.8.0_92", "bin", "javac");
 		Files.createDirectories(javac.getParent());
 		Files.createSymbolicLink(javac, Paths.get(System.getProperty("java.home"), "bin", "javac"));
+	}
+
+	/** commits, one after the other, each text as src/p/A.java, or no source where it is null */
+	private static void commitEach(File toy, String... sources) throws Exception {
+		try (Git git = Git.init().setDirectory(toy).call()) {
+			for (String source : sources) {
+				if (source == null) {
+					git.rm().addFilepattern("src").call();
+					write(new File(toy, "notes.txt"), "no source");
+				} else {
+					write(new File(toy, "src/p/A.java"), source);
+				}
+				git.add().addFilepattern(".").call();
+				git.commit().setMessage("c").setAuthor("t", "t@t").setCommitter("t", "t@t").call();
+			}
+		}
+	}
+
+	@Test
+	public void compilesEachCommitOnceWithJavac() throws Exception {
+		linkJavac();
 		File toy = _tmp.newFolder("toy");
 		File zipped = _tmp.newFolder("commit-zippati");
 		String[] commits = { "int one() { return 1; }", "int one() { return 1 + ; }", "int one() { return q.Q.two(); }" };
@@ -90,6 +110,45 @@ public class MVNCompileAndRunHystoryJobsTest {
 		assertFalse(classFile.exists());
 	}
 
+	@Test
+	public void compilesARepositoryInAFolderWithASpace() throws Exception {
+		linkJavac();
+		File toy = _tmp.newFolder("my repos", "toy");
+		File zipped = _tmp.newFolder("my repos", "commit-zippati");
+		commitEach(toy, "package p; public class A { }");
+		MVNCompileAndRunHystoryTest.mainOfFreeCol(new File(toy, ".git"), "toy", File.pathSeparator, "17");
+		assertTrue(new File(zipped, "toy0unzippati/target/p/A.class").isFile());
+		assertFalse(new File(zipped, "toy0unzippati/javaerror.txt").exists());
+	}
+
+	@Test
+	public void goesOnPastACommitWithoutJavaSources() throws Exception {
+		linkJavac();
+		File toy = _tmp.newFolder("toy");
+		File zipped = _tmp.newFolder("commit-zippati");
+		commitEach(toy, "package p; public class A { }", null);
+		MVNCompileAndRunHystoryTest.mainOfFreeCol(new File(toy, ".git"), "toy", File.pathSeparator, "17");
+		// index 0, the newest commit, has no source; index 1 is still compiled
+		assertTrue(new File(zipped, "toy0unzippati/javas.txt").isFile());
+		assertTrue(new File(zipped, "toy1unzippati/target/p/A.class").isFile());
+	}
+
+	@Test(timeout = 60000)
+	public void keepsAllOfAnErrorTextLargerThanThePipe() throws Exception {
+		linkJavac();
+		File toy = _tmp.newFolder("toy");
+		File zipped = _tmp.newFolder("commit-zippati");
+		// 100 errors, each printed with its line of 1000 characters: past the 64 KiB pipe buffer
+		StringBuilder source = new StringBuilder("package p; public class A {\n");
+		for (int k = 0; k < 100; k++) {
+			source.append("int f" + k + "() { return missing" + k + "; } // " + "x".repeat(1000) + "\n");
+		}
+		commitEach(toy, source.append("}").toString());
+		MVNCompileAndRunHystoryTest.mainOfFreeCol(new File(toy, ".git"), "toy", File.pathSeparator, "17");
+		String errors = Files.readString(new File(zipped, "toy0unzippati/javaerror.txt").toPath());
+		assertTrue(errors.length() > 100000 && errors.trim().endsWith("100 errors"));
+	}
+
 	private static List<String> ids(List<Repository> repositories) {
 		return repositories.stream().map(Repository::getId).collect(Collectors.toList());
 	}
@@ -120,5 +179,21 @@ public class MVNCompileAndRunHystoryJobsTest {
 		assertEquals(kept, ids(new MavenXpp3Reader().read(Files.newBufferedReader(_tmp.getRoot().toPath().resolve("core/pom.xml"))).getRepositories()));
 		assertEquals(0, exitCode);
 		assertTrue(new File(_tmp.getRoot(), "core/target/classes/p/C.class").isFile());
+	}
+
+	@Test
+	public void editsThePomsOfModulesInsideModules() throws Exception {
+		String repositories = "<repositories><repository><id>old</id><url>https://b.invalid</url></repository></repositories>";
+		File pom = write(_tmp.newFile("pom.xml"), "<project><modelVersion>4.0.0</modelVersion><groupId>t</groupId><artifactId>top</artifactId>"
+				+ "<version>1</version><packaging>pom</packaging><modules><module>core</module></modules>" + repositories + "</project>");
+		write(new File(_tmp.getRoot(), "core/pom.xml"), "<project><modelVersion>4.0.0</modelVersion><groupId>t</groupId><artifactId>core</artifactId>"
+				+ "<version>1</version><packaging>pom</packaging><modules><module>inner</module></modules>" + repositories + "</project>");
+		File inner = write(new File(_tmp.getRoot(), "core/inner/pom.xml"), "<project><modelVersion>4.0.0</modelVersion><groupId>t</groupId>"
+				+ "<artifactId>inner</artifactId><version>1</version>" + repositories + "</project>");
+
+		new MVNCompileAndRunHystoryTest().removeRepositoryPluginPom(pom);
+
+		assertEquals(List.of("maven-us", "maven.oracle.com", "sonatype-public"),
+				ids(new MavenXpp3Reader().read(Files.newBufferedReader(inner.toPath())).getRepositories()));
 	}
 }
