@@ -35,13 +35,13 @@ public interface ASIA4J {
      * provided by an additional column (time-frame)
      * @param document (CSV) to analyze
      * @param separator for the CSV file
-     * @param tat name of the time-frame column
+     * @param timeFrameColumn name of the time-frame column
      * @param grouping size of the time interval expressed as time unit (es. YEAR, MONTH, DAY, etc)
      * @param outputFormat can be either "JSON" or "CSV"
      *
      * @return the serialization of the input table extended with new properties.
      */
-    String extendWeather(String document, String separator, String tat, String grouping, String outputFormat);
+    String extendWeather(String document, String separator, String timeFrameColumn, String grouping, String outputFormat);
 
     /**
      * Look up an exact geographical match.
