@@ -118,17 +118,16 @@ public class GraphsUtility {
 		DefaultEdge edge = new DefaultEdge(tr.getEdge());
 		edge.setSource(v1.getChildAt(0));
 		edge.setTarget(v2.getChildAt(0));
-		int arrow = GraphConstants.ARROW_CLASSIC;
 		if(tr.isAnomalous()) {
 			// The gradient color is the anomaly flag read by isAnomalousEdge and isExpectedEdge.
 			GraphConstants.setGradientColor(edge.getAttributes(),ANOMALOUS_COLOR);
 			// Line style
-			GraphConstants.setLineStyle(edge.getAttributes(), 12);
+			GraphConstants.setLineStyle(edge.getAttributes(), GraphConstants.STYLE_BEZIER);
 			//Routing Style
 			GraphConstants.setRouting(edge.getAttributes(),GraphConstants.ROUTING_SIMPLE);
 		}
 		// Arrow
-		GraphConstants.setLineEnd(edge.getAttributes(), arrow);
+		GraphConstants.setLineEnd(edge.getAttributes(), GraphConstants.ARROW_CLASSIC);
 		GraphConstants.setEndFill(edge.getAttributes(), true);
 		return edge;
 	}
@@ -186,20 +185,20 @@ public class GraphsUtility {
 	
 	/**
 	 * Finds a vertex in the graph not null by suitable identifiers
-	 * @param serviceLabel
+	 * @param vertexName
 	 * @param graph
 	 * @return
 	 */
-	public static DefaultGraphCell findVertex(String serviceLabel, JGraph graph) {
+	public static DefaultGraphCell findVertex(String vertexName, JGraph graph) {
 		Object[] cells= graph.getGraphLayoutCache().getCells(false,true,false,false);
 		boolean found=false;
 		DefaultGraphCell graphCell=null;
 		for(int i=0;i<cells.length;i++){
 			if(cells[i] instanceof DefaultGraphCell){
 				graphCell=(DefaultGraphCell)cells[i];
-				// The first vertex whose user object string equals serviceLabel wins. If none
+				// The first vertex whose user object string equals vertexName wins. If none
 				// matches, null is returned.
-				if(graphCell.getUserObject().toString().equals(serviceLabel))
+				if(graphCell.getUserObject().toString().equals(vertexName))
 				{
 					found=true;
 					break;
@@ -348,12 +347,12 @@ public class GraphsUtility {
 		// Every route of the first list is joined with every route of the second: 3 and 4 routes
 		// give 12.
 		List<Route> mergedRoutes = new LinkedList<Route>();
-		for(Route pathSink :paths_To_Target)
+		for(Route pathTarget :paths_To_Target)
 		{
-			for(Route pathTarget :paths_To_Sinks){
+			for(Route pathSink :paths_To_Sinks){
 				Route newRoute = new Route();
-				newRoute.addAll(pathSink);
-				newRoute.addAll(pathTarget );
+				newRoute.addAll(pathTarget);
+				newRoute.addAll(pathSink );
 				mergedRoutes.add(newRoute);
 			}
 		}
@@ -442,7 +441,7 @@ public class GraphsUtility {
 				
 				 //end of path reached, take a bifurcation
 				if(!stack.isEmpty()){
-					currentVertex = (DefaultGraphCell) stack.pop();
+					currentVertex = stack.pop();
 					// Backtrack: route is cut back to its prefix ending at the fork, and edges
 					// drops every edge taken after the fork, so those edges can be walked again on
 					// the new branch.
@@ -561,7 +560,6 @@ public class GraphsUtility {
 		// A null or empty route yields null, not an empty route.
 		if(route==null||route.size()==0)
 			return null;
-		Route 	newRoute =new Route();
 		// route may already be stored in routes, so it is not trimmed directly.
 		Route cloneRoute = (Route) route.clone();
 		//From that bifurcation takes new route
@@ -597,8 +595,8 @@ public class GraphsUtility {
 		// lastEdge is passed to getEdges in forkEdges. source is pushed as a fork only if that
 		// call still returns edges and source is not already on the stack.
 		forkEdges.add(lastEdge);
-		List<DefaultEdge> incomingEdges=getEdges(avaGraph,transitionDirection,source,forkEdges);
-		if(incomingEdges!=null && incomingEdges.size()>0 &&!stack.contains(source)){
+		List<DefaultEdge> edges=getEdges(avaGraph,transitionDirection,source,forkEdges);
+		if(edges!=null && edges.size()>0 &&!stack.contains(source)){
 			stack.push(source);
 		}
 	}
@@ -613,15 +611,15 @@ public class GraphsUtility {
 	 */
 	public static List<DefaultEdge> getEdges(AvaGraph avaGraph, TransitionDirection transitionDirection, DefaultGraphCell source, Set<DefaultEdge> forkEdges) {
 		JGraph graph=avaGraph.getGraph();
-		List<DefaultEdge> incomingEdges;
+		List<DefaultEdge> edges;
 		// Forward walks use outgoing edges, backward walks use incoming ones.
 		if(transitionDirection==TransitionDirection.forward){
-			incomingEdges = graph.getGraphLayoutCache().getOutgoingEdges(source, forkEdges, false, true);
+			edges = graph.getGraphLayoutCache().getOutgoingEdges(source, forkEdges, false, true);
 		}
 		else{
-			incomingEdges = graph.getGraphLayoutCache().getIncomingEdges(source, forkEdges, false, true);
+			edges = graph.getGraphLayoutCache().getIncomingEdges(source, forkEdges, false, true);
 		}
-		return incomingEdges;
+		return edges;
 	}
 
 	/**
@@ -713,8 +711,7 @@ public class GraphsUtility {
 		GraphModel graphModel = avaGraph.getGraph().getModel();
 		// Edges are attached to a vertex's port (child 0, added in createVertex), so the model
 		// target is the port and its parent is the vertex.
-		DefaultGraphCell targetVertex = (DefaultGraphCell)graphModel.getParent(graphModel.getTarget(defaultEdge));
-		return targetVertex;
+		return (DefaultGraphCell)graphModel.getParent(graphModel.getTarget(defaultEdge));
 	}
 	
 	/**
@@ -742,8 +739,7 @@ public class GraphsUtility {
 		Edge edge = getEdgeFromTarget(avaGraph,targetCell, edgeName);
 		DefaultGraphCell source = getSource(avaGraph,edge);
 		// A missing vertex or edge still yields a Vertex, wrapping null.
-		Vertex sourceVertex= new Vertex(source);
-		return sourceVertex;
+		return new Vertex(source);
 	}
 
 	/**
@@ -841,8 +837,7 @@ public class GraphsUtility {
 	 */
 	public static DefaultGraphCell getSource(AvaGraph avaGraph, DefaultEdge defaultEdge) {
 		GraphModel graphModel = avaGraph.getGraph().getModel();
-		DefaultGraphCell targetVertex = (DefaultGraphCell)graphModel.getParent(graphModel.getSource(defaultEdge));
-		return targetVertex;
+		return (DefaultGraphCell)graphModel.getParent(graphModel.getSource(defaultEdge));
 	}
 
 
