@@ -97,13 +97,13 @@ public class ShotgunSurgeryFilter implements CodeSmellFilter {
     }
 
     /**
-     * Checks the method name itself, not its class, despite the variable name.
+     * Checks the method name itself, not its class.
      */
     private void applyGetterSetterWeak(Map.Entry<Method, List<Metric>> detectedSS){
-        String splittedClassName = splitCamelCase(detectedSS.getKey().getName());
+        String splittedMethodName = splitCamelCase(detectedSS.getKey().getName());
         // Needs a word after the prefix. For example, "getName" becomes "get Name" and matches,
         // while a bare "get" or "getter" does not split and does not match.
-        if(splittedClassName.contains("get ") || splittedClassName.contains("set ")) {
+        if(splittedMethodName.contains("get ") || splittedMethodName.contains("set ")) {
             addFiltered(getWeak(), detectedSS.getKey(), "Getter/Setter Method");
         }
     }

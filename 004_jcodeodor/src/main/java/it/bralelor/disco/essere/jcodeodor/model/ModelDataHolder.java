@@ -291,7 +291,7 @@ public class ModelDataHolder {
                                             Map<Long, Attribute> attribute,
                                             Map<Long, LocalVariable> localVariable,
                                             Map<Long, String> designInformationType,
-                                            Map<Long, DesignInformationData> designinformationToComplexTypeData,
+                                            Map<Long, DesignInformationData> designinformationToEntityData,
                                             ListMultimap<Long, DesignInformationMapData> complexTypeDIComplexType,
                                             ListMultimap<Long, DesignInformationMapData> complexTypeDIMethod,
                                             ListMultimap<Long, DesignInformationMapData> complexTypeDIAttribute,
@@ -303,7 +303,7 @@ public class ModelDataHolder {
                                             ListMultimap<Long, DesignInformationMapData> packageDIComplexType,
                                             ListMultimap<Long, DesignInformationMapData> projectDIComplexType,
                                             String entityName) {
-    for (Entry<Long, DesignInformationData> di : designinformationToComplexTypeData.entrySet()) {
+    for (Entry<Long, DesignInformationData> di : designinformationToEntityData.entrySet()) {
       Long id = di.getKey();
       DesignInformationData diData = di.getValue();
       String name = designInformationType.get(diData.getDesigninformationId());
