@@ -407,18 +407,18 @@ public class ModelDataHolder {
                                                  Map<Long, LocalVariable> localVariable,
                                                  String relatedEntityName,
                                                  Long entityId) {
-    Measurable realtedMeasurable = null;
+    Measurable relatedMeasurable = null;
 
     if (relatedEntityName.equals("ComplexType")) {
-      realtedMeasurable = complexType.get(entityId);
+      relatedMeasurable = complexType.get(entityId);
     } else if (relatedEntityName.equals("Method")) {
-      realtedMeasurable = method.get(entityId);
+      relatedMeasurable = method.get(entityId);
     } else if (relatedEntityName.equals("Attribute")) {
-      realtedMeasurable = attribute.get(entityId);
+      relatedMeasurable = attribute.get(entityId);
     } else if (relatedEntityName.equals("LocalVariable")) {
-      realtedMeasurable = localVariable.get(entityId);
+      relatedMeasurable = localVariable.get(entityId);
     }
-    return realtedMeasurable;
+    return relatedMeasurable;
   }
 
   /**
@@ -829,16 +829,16 @@ public class ModelDataHolder {
     for (LinkedHashMap<String, Object> dt : data) {
       Long id = Long.valueOf(String.valueOf(dt.get("id")));
       String qualifiedName = String.valueOf(dt.get("qualifiedName"));
-      boolean fromLibray = String.valueOf(dt.get("fromLibrary")).equals("1");
+      boolean fromLibrary = String.valueOf(dt.get("fromLibrary")).equals("1");
       Long analysisId = packageToAnalysis.get(id);
       Long projectId = packageToProject.get(id);
 
       it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package currData;
 
-      if (fromLibray || qualifiedName.equals("%genericsource%")) {
-        currData = ModelCRUD.createPackage(qualifiedName, fromLibray, analysis.get(analysisId), null);
+      if (fromLibrary || qualifiedName.equals("%genericsource%")) {
+        currData = ModelCRUD.createPackage(qualifiedName, fromLibrary, analysis.get(analysisId), null);
       } else {
-        currData = ModelCRUD.createPackage(qualifiedName, fromLibray, null, project.get(projectId));
+        currData = ModelCRUD.createPackage(qualifiedName, fromLibrary, null, project.get(projectId));
       }
 
       packages.put(id, currData);

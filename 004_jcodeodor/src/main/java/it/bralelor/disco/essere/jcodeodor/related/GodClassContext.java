@@ -99,7 +99,7 @@ public class GodClassContext implements CodeSmellContext {
 
 
 			// Related Information for 3nd Labels
-			String relatedLabe3 = "Other Code Smell inside the God Class";
+			String relatedLabel3 = "Other Code Smell inside the God Class";
 
 			//The related is added if the related is not itself classified as strong
 			List<Method> methods = (List<Method>) (List) ModelDataHolder.getDesignInformationListOnMeasurable(GodClass, "Methods_Declared_In_Class");
@@ -113,21 +113,21 @@ public class GodClassContext implements CodeSmellContext {
 					// No strong check here, because no Brain Method filter is passed in.
 					String relatedName = "Brain Method";
 
-					addRelatedSmell(GodClass, relatedLabe3, mt, relatedName);
+					addRelatedSmell(GodClass, relatedLabel3, mt, relatedName);
 				}
 
 				//related for Shotgun Surgery
 				if(SS.containsKey(mt)&& !SSf.getStrong().containsKey(mt)) {
 					String relatedName = "Shotgun Surgery";
 
-					addRelatedSmell(GodClass, relatedLabe3, mt, relatedName);
+					addRelatedSmell(GodClass, relatedLabel3, mt, relatedName);
 				}
 
 				//related for Dispersed Coupling
 				if(DCO.containsKey(mt)&& !DCOf.getStrong().containsKey(mt)) {
 					String relatedName = "Dispersed Coupling";
 
-					addRelatedSmell(GodClass, relatedLabe3, mt, relatedName);
+					addRelatedSmell(GodClass, relatedLabel3, mt, relatedName);
 				}
 
 
@@ -135,7 +135,7 @@ public class GodClassContext implements CodeSmellContext {
 				if(MC.containsKey(mt)&& !MCf.getStrong().containsKey(mt)) {
 					String relatedName = "Message Chain";
 
-					addRelatedSmell(GodClass, relatedLabe3, mt, relatedName);
+					addRelatedSmell(GodClass, relatedLabel3, mt, relatedName);
 				}
 
 

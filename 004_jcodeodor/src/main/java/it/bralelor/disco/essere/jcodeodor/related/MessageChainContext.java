@@ -76,7 +76,7 @@ public class MessageChainContext implements CodeSmellContext {
 
 
 			// Related Information for 2nd Labels
-			String relatedLabe2 = "Class with Code Smell among the classes in the Chain";
+			String relatedLabel2 = "Class with Code Smell among the classes in the Chain";
 
 			// The raw double cast checks no elements. A non-Method entry only fails with
 			// ClassCastException inside the loop.
@@ -104,7 +104,7 @@ public class MessageChainContext implements CodeSmellContext {
 
 						String relatedName = "God Class";
 
-						addRelatedSmell(MessageChain, relatedLabe2, mcInfo.getInComplexType(), relatedName);
+						addRelatedSmell(MessageChain, relatedLabel2, mcInfo.getInComplexType(), relatedName);
 
 						//adding the complextype to the set
 						addedClasses.add(mcInfo.getInComplexType());
@@ -116,7 +116,7 @@ public class MessageChainContext implements CodeSmellContext {
 
 						String relatedName = "Data Class";
 
-						addRelatedSmell(MessageChain, relatedLabe2, mcInfo.getInComplexType(), relatedName);
+						addRelatedSmell(MessageChain, relatedLabel2, mcInfo.getInComplexType(), relatedName);
 
 						//adding the complextype to the set
 						addedClasses.add(mcInfo.getInComplexType());
@@ -129,7 +129,7 @@ public class MessageChainContext implements CodeSmellContext {
 
 
 			// Related Information for 3rd Labels
-			String relatedLabe3 = "Other Code Smell inside the Message Chains";
+			String relatedLabel3 = "Other Code Smell inside the Message Chains";
 
 
 			//The related is added if the related is not itself classified as strong
@@ -143,7 +143,7 @@ public class MessageChainContext implements CodeSmellContext {
 
 				// The stored entity equals the map key, and the smell name tells which other smell
 				// it carries.
-				addRelatedSmell(MessageChain, relatedLabe3, MessageChain, relatedName);
+				addRelatedSmell(MessageChain, relatedLabel3, MessageChain, relatedName);
 			}
 
 			//related Shotgun Surgery
@@ -152,7 +152,7 @@ public class MessageChainContext implements CodeSmellContext {
 
 				String relatedName = "Shotgun Surgery";
 
-				addRelatedSmell(MessageChain, relatedLabe3, MessageChain, relatedName);
+				addRelatedSmell(MessageChain, relatedLabel3, MessageChain, relatedName);
 			}
 
 			//related Dispersed Coupling
@@ -161,7 +161,7 @@ public class MessageChainContext implements CodeSmellContext {
 
 				String relatedName = "Dispersed Coupling";
 
-				addRelatedSmell(MessageChain, relatedLabe3, MessageChain, relatedName);
+				addRelatedSmell(MessageChain, relatedLabel3, MessageChain, relatedName);
 			}
 
 

@@ -75,7 +75,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 			
 
 			// Related Information for 2nd Labels
-			String relatedLabe2 = "Classes with Code Smell that call the Shotgun Surgery";
+			String relatedLabel2 = "Classes with Code Smell that call the Shotgun Surgery";
 
 			// The raw double cast leaves elements unchecked. A non-Method entry fails with
 			// ClassCastException only when the loop variable takes it.
@@ -103,7 +103,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 
 						String relatedName = "God Class";
 
-						addRelatedSmell(ShotgunSurgery, relatedLabe2, calling.getInComplexType(), relatedName);
+						addRelatedSmell(ShotgunSurgery, relatedLabel2, calling.getInComplexType(), relatedName);
 
 						//adding the complextype to the set
 						addedClasses.add(calling.getInComplexType());
@@ -115,7 +115,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 
 						String relatedName = "Data Class";
 
-						addRelatedSmell(ShotgunSurgery, relatedLabe2, calling.getInComplexType(), relatedName);
+						addRelatedSmell(ShotgunSurgery, relatedLabel2, calling.getInComplexType(), relatedName);
 
 						//adding the complextype to the set
 						addedClasses.add(calling.getInComplexType());
@@ -130,7 +130,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 
 
 			// Related Information for 3rd Labels
-			String relatedLabe3 = "Other Code Smell inside the Shotgun Surgery";
+			String relatedLabel3 = "Other Code Smell inside the Shotgun Surgery";
 
 
 			//The related is added if the related is not itself classified as strong
@@ -143,7 +143,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 
 				// The entity added is the Shotgun Surgery method itself, which also carries the
 				// named smell.
-				addRelatedSmell(ShotgunSurgery, relatedLabe3, ShotgunSurgery, relatedName);
+				addRelatedSmell(ShotgunSurgery, relatedLabel3, ShotgunSurgery, relatedName);
 			}
 
 			//related for Dispersed Coupling
@@ -152,7 +152,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 
 				String relatedName = "Dispersed Coupling";
 
-				addRelatedSmell(ShotgunSurgery, relatedLabe3, ShotgunSurgery, relatedName);
+				addRelatedSmell(ShotgunSurgery, relatedLabel3, ShotgunSurgery, relatedName);
 			}
 
 			//related for Message Chain
@@ -163,7 +163,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 				// Method.
 				String relatedName = "Message Chain";
 
-				addRelatedSmell(ShotgunSurgery, relatedLabe3, ShotgunSurgery, relatedName);
+				addRelatedSmell(ShotgunSurgery, relatedLabel3, ShotgunSurgery, relatedName);
 			}
 
 		} //end shotgun surgery
