@@ -64,21 +64,15 @@ public class BrainMethodMultiplier {
     // ---------------------------------- CORE FUNCTIONALITY ----------------------------------
 
     private void applyNOP(Entry<Method, List<Metric>> detectedBM) {
-        String metricName = BMMultiplierName.NOP.toString();
-        Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getBMthresholds();
-        applyMetricMultiplier(detectedBM, metricName, CurrentThresholds, this.getNOP());
+        applyMetricMultiplier(detectedBM, BMMultiplierName.NOP.toString(), Thresholds.getBMthresholds(), this.getNOP());
     }
 
     private void applyCLNAMM(Entry<Method, List<Metric>> detectedBM) {
-        String metricName = BMMultiplierName.CLNAMM.toString();
-        Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getBMthresholds();
-        applyMetricMultiplier(detectedBM, metricName, CurrentThresholds, this.getCLNAMM());
+        applyMetricMultiplier(detectedBM, BMMultiplierName.CLNAMM.toString(), Thresholds.getBMthresholds(), this.getCLNAMM());
     }
 
     private void applyATFD(Entry<Method, List<Metric>> detectedBM) {
-        String metricName = BMMultiplierName.ATFD.toString();
-        Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getBMthresholds();
-        applyMetricMultiplier(detectedBM, metricName, CurrentThresholds, this.getATFD());
+        applyMetricMultiplier(detectedBM, BMMultiplierName.ATFD.toString(), Thresholds.getBMthresholds(), this.getATFD());
     }
 
     /**
@@ -98,13 +92,11 @@ public class BrainMethodMultiplier {
         if(numberOfReturnPoint > 1){
             // more than one return point
             Map<String, Integer> multipliers= new HashMap<String,Integer>();
-            String description = "YES";
-            multipliers.put(description, numberOfReturnPoint);
+            multipliers.put("YES", numberOfReturnPoint);
             this.getMORERETURNPOINT().put(detectedBM.getKey(), multipliers);
         }else{
             Map<String, Integer> multipliers= new HashMap<String,Integer>();
-            String description = "NO";
-            multipliers.put(description, numberOfReturnPoint);
+            multipliers.put("NO", numberOfReturnPoint);
             this.getMORERETURNPOINT().put(detectedBM.getKey(), multipliers);
         }
     }

@@ -96,42 +96,32 @@ public class DataClassMultiplier {
 		if (numGetterSetter > 0 && onlyGetterSetter) {
 			Map<String, Boolean> multipliers = new HashMap<>();
 
-			String description = "YES";
-			multipliers.put(description, onlyGetterSetter);
+			multipliers.put("YES", onlyGetterSetter);
 			getONLYGETTERSETTER().put(detectedDC.getKey(), multipliers);
 		} else {
 			Map<String, Boolean> multipliers = new HashMap<>();
 
-			String description = "NO";
 			// Under NO the stored value may be true (no methods) or false (a non-accessor was
 			// found), so readers should key on the label.
-			multipliers.put(description, onlyGetterSetter);
+			multipliers.put("NO", onlyGetterSetter);
 			getONLYGETTERSETTER().put(detectedDC.getKey(), multipliers);
 		}
 	}
 
 	private void applyFANIN(Entry<ComplexType, List<Metric>> detectedDC) {
-		String metricName = "FANIN";
-		Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getDCthresholds();
-		applyMetricMultiplier(detectedDC, metricName, CurrentThresholds, getFANIN());
+		applyMetricMultiplier(detectedDC, "FANIN", Thresholds.getDCthresholds(), getFANIN());
 	}
 
 	private void applyFANOUT(Entry<ComplexType, List<Metric>> detectedDC) {
-		String metricName = "FANOUT";
-		Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getDCthresholds();
-		applyMetricMultiplier(detectedDC, metricName, CurrentThresholds, getFANOUT());
+		applyMetricMultiplier(detectedDC, "FANOUT", Thresholds.getDCthresholds(), getFANOUT());
 	}
 
 	private void applyTCC(Entry<ComplexType, List<Metric>> detectedDC) {
-		String metricName = "TCC";
-		Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getDCthresholds();
-		applyMetricMultiplier(detectedDC, metricName, CurrentThresholds, getTCC());
+		applyMetricMultiplier(detectedDC, "TCC", Thresholds.getDCthresholds(), getTCC());
 	}
 
 	private void applyNOMNAMM(Entry<ComplexType, List<Metric>> detectedDC) {
-		String metricName = "NOMNAMM";
-		Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getDCthresholds();
-		applyMetricMultiplier(detectedDC, metricName, CurrentThresholds, getNOMNAMM());
+		applyMetricMultiplier(detectedDC, "NOMNAMM", Thresholds.getDCthresholds(), getNOMNAMM());
 	}
 
 	// A class is a pool when all its fields are static final and it declares no methods
@@ -159,23 +149,20 @@ public class DataClassMultiplier {
 			if (methods.isEmpty()) {
 				Map<String, Boolean> multipliers = new HashMap<>();
 
-				String description = "YES";
-				multipliers.put(description, onlyStaticFinalField);
+				multipliers.put("YES", onlyStaticFinalField);
 				getPOOL().put(detectedDC.getKey(), multipliers);
 			} else {
 				Map<String, Boolean> multipliers = new HashMap<>();
 
-				String description = "NO";
 				// Here the value is true, unlike the other NO branch, because every field was
 				// static final.
-				multipliers.put(description, onlyStaticFinalField);
+				multipliers.put("NO", onlyStaticFinalField);
 				getPOOL().put(detectedDC.getKey(), multipliers);
 			}
 		} else {
 			Map<String, Boolean> multipliers = new HashMap<>();
 
-			String description = "NO";
-			multipliers.put(description, onlyStaticFinalField);
+			multipliers.put("NO", onlyStaticFinalField);
 			getPOOL().put(detectedDC.getKey(), multipliers);
 		}
 	}

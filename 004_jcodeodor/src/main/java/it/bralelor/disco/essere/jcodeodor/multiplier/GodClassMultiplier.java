@@ -63,21 +63,15 @@ public class GodClassMultiplier {
 	}
 
 	private void applyFANIN(Entry<ComplexType, List<Metric>> detectedGC) {
-		String metricName = "FANIN";
-		Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getGCthresholds();
-		applyMetricMultiplier(detectedGC, metricName, CurrentThresholds, getFANIN());
+		applyMetricMultiplier(detectedGC, "FANIN", Thresholds.getGCthresholds(), getFANIN());
 	}
 
 	private void applyNOPA(Entry<ComplexType, List<Metric>> detectedGC) {
-		String metricName = "NOPA";
-		Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getGCthresholds();
-		applyMetricMultiplier(detectedGC, metricName, CurrentThresholds, getNOPA());
+		applyMetricMultiplier(detectedGC, "NOPA", Thresholds.getGCthresholds(), getNOPA());
 	}
 
 	private void applyNOAM(Entry<ComplexType, List<Metric>> detectedGC) {
-		String metricName = "NOAM";
-		Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getGCthresholds();
-		applyMetricMultiplier(detectedGC, metricName, CurrentThresholds, getNOAM());
+		applyMetricMultiplier(detectedGC, "NOAM", Thresholds.getGCthresholds(), getNOAM());
 	}
 
 	// Marks the class when at least half of its methods are static
@@ -102,15 +96,13 @@ public class GodClassMultiplier {
 			if (NOM == 0 || !(STATICNOM / NOM >= 0.5)) {
 				Map<String, Integer> multipliers = new HashMap<>();
 
-				String description = "NO";
 				// The stored number is the static method count, not the ratio.
-				multipliers.put(description, STATICNOM.intValue());
+				multipliers.put("NO", STATICNOM.intValue());
 				getSTATIC().put(detectedGC.getKey(), multipliers);
 			} else {
 				Map<String, Integer> multipliers = new HashMap<>();
 
-				String description = "YES";
-				multipliers.put(description, STATICNOM.intValue());
+				multipliers.put("YES", STATICNOM.intValue());
 				getSTATIC().put(detectedGC.getKey(), multipliers);
 			}
 		}

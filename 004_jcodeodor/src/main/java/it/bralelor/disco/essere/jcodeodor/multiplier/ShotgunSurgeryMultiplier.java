@@ -52,9 +52,7 @@ public class ShotgunSurgeryMultiplier {
 	}
 
 	private void applyCFNAMM(Entry<Method, List<Metric>> detectedSS) {
-		String metricName = "CFNAMM";
-		Map<String, Map<String, Double>> CurrentThresholds = Thresholds.getSSthresholds();
-		applyMetricMultiplier(detectedSS, metricName, CurrentThresholds, getCFNAMM());
+		applyMetricMultiplier(detectedSS, "CFNAMM", Thresholds.getSSthresholds(), getCFNAMM());
 	}
 
 	private void applyMetricMultiplier(Entry<Method, List<Metric>> detected, String metricName,

@@ -570,8 +570,7 @@ public class Thresholds {
 				thDT = th;
 				break;
 			}
-		Map.Entry<Double, Set<ThresholdData>> thDataEntry =  new AbstractMap.SimpleEntry<Double, Set<ThresholdData>>(thDT.getValue(), thData);
-		return thDataEntry;
+		return new AbstractMap.SimpleEntry<Double, Set<ThresholdData>>(thDT.getValue(), thData);
 	}
 
 	/**
@@ -732,40 +731,28 @@ public class Thresholds {
 	 */
 	private static void loadThresholdsBasedOnSmell(String codeSmell, String metric, String percentile, double value) {
 		if (codeSmell.equals("godclass")){
-			Map<String, Map<String, Double>> CurrentThresholds = GCthresholds;
-			Map<String, Map<Integer, Double>> CurrentPercentiles = GCpercentiles;
 			if (GodClass.getThresholdsAndDirection().containsKey(metric) || GodClassMultiplier.getUsedMetric().contains(metric)){
-				setPercentilesAndThresholds(metric, percentile, value, CurrentThresholds, CurrentPercentiles);
+				setPercentilesAndThresholds(metric, percentile, value, GCthresholds, GCpercentiles);
 			}
 		} else if (codeSmell.equals("dataclass")){
-			Map<String, Map<String, Double>> CurrentThresholds = DCthresholds;
-			Map<String, Map<Integer, Double>> CurrentPercentiles = DCpercentiles;
 			if (DataClass.getThresholdsAndDirection().containsKey(metric) || DataClassMultiplier.getUsedMetric().contains(metric)){
-				setPercentilesAndThresholds(metric, percentile, value, CurrentThresholds, CurrentPercentiles);
+				setPercentilesAndThresholds(metric, percentile, value, DCthresholds, DCpercentiles);
 			}
 		} else if (codeSmell.equals("brainmethod")){
-			Map<String, Map<String, Double>> CurrentThresholds = BMthresholds;
-			Map<String, Map<Integer, Double>> CurrentPercentiles = BMpercentiles;
 			if (BrainMethod.getThresholdsAndDirection().containsKey(metric) || BrainMethodMultiplier.getUsedMetric().contains(metric)){
-				setPercentilesAndThresholds(metric, percentile, value, CurrentThresholds, CurrentPercentiles);
+				setPercentilesAndThresholds(metric, percentile, value, BMthresholds, BMpercentiles);
 			}
 		} else if (codeSmell.equals("shotgunsurgery")){
-			Map<String, Map<String, Double>> CurrentThresholds = SSthresholds;
-			Map<String, Map<Integer, Double>> CurrentPercentiles = SSpercentiles;
 			if (ShotgunSurgery.getThresholdsAndDirection().containsKey(metric) || ShotgunSurgeryMultiplier.getUsedMetric().contains(metric)){
-				setPercentilesAndThresholds(metric, percentile, value, CurrentThresholds, CurrentPercentiles);
+				setPercentilesAndThresholds(metric, percentile, value, SSthresholds, SSpercentiles);
 			}
 		} else if (codeSmell.equals("dispersedcoupling")){
-			Map<String, Map<String, Double>> CurrentThresholds = DCOthresholds;
-			Map<String, Map<Integer, Double>> CurrentPercentiles = DCOpercentiles;
 			if (DispersedCoupling.getThresholdsAndDirection().containsKey(metric)){
-				setPercentilesAndThresholds(metric, percentile, value, CurrentThresholds, CurrentPercentiles);
+				setPercentilesAndThresholds(metric, percentile, value, DCOthresholds, DCOpercentiles);
 			}
 		} else if (codeSmell.equals("messagechain")){
-			Map<String, Map<String, Double>> CurrentThresholds = MCthresholds;
-			Map<String, Map<Integer, Double>> CurrentPercentiles = MCpercentiles;
 			if (MessageChain.getThresholdsAndDirection().containsKey(metric)){
-				setPercentilesAndThresholds(metric, percentile, value, CurrentThresholds, CurrentPercentiles);
+				setPercentilesAndThresholds(metric, percentile, value, MCthresholds, MCpercentiles);
 			}
 		}
 	}
@@ -773,12 +760,10 @@ public class Thresholds {
 	private static void setPercentilesAndThresholds(String metric, String percentile, double value,
 			Map<String, Map<String, Double>> CurrentThresholds, Map<String, Map<Integer, Double>> CurrentPercentiles) {
 		if (CurrentPercentiles.get(metric) == null){
-			Map<Integer, Double> percentiles = new HashMap<>();
-			CurrentPercentiles.put(metric, percentiles);
+			CurrentPercentiles.put(metric, new HashMap<>());
 		}
 		if (CurrentThresholds.get(metric) == null){
-			Map<String, Double> percentiles = new HashMap<>();
-			CurrentThresholds.put(metric, percentiles);
+			CurrentThresholds.put(metric, new HashMap<>());
 		}
 		// Integer.decode reads a leading "0" as octal and "0x" as hex. Percentile column names
 		// must be plain decimal with no leading zero.
