@@ -42,13 +42,11 @@ public class BrainMethodContext implements CodeSmellContext {
 			String relatedLabel = "Code Smell on the class that contains the Brain Method";
 			//GodClass
 			if (GC.containsKey(BrainMethod.getInComplexType()) && !(GCf.getStrong().containsKey(BrainMethod.getInComplexType()))) {
-				String relatedName = "God Class";
-				addRelatedSmell(BrainMethod, relatedLabel, BrainMethod.getInComplexType(), relatedName);
+				addRelatedSmell(BrainMethod, relatedLabel, BrainMethod.getInComplexType(), "God Class");
 			}
 			//DataClass
 			if (DC.containsKey(BrainMethod.getInComplexType()) && !(DCf.getStrong().containsKey(BrainMethod.getInComplexType()))){
-				String relatedName = "Data Class";
-				addRelatedSmell(BrainMethod, relatedLabel, BrainMethod.getInComplexType(), relatedName);
+				addRelatedSmell(BrainMethod, relatedLabel, BrainMethod.getInComplexType(), "Data Class");
 			}
 			
 			//Classes with Code Smell that call the Brain Method
@@ -66,14 +64,12 @@ public class BrainMethodContext implements CodeSmellContext {
 				if (!addedClasses.contains(calling.getInComplexType())){
 					//GodClass
 					if (GC.containsKey(calling.getInComplexType()) && !(GCf.getStrong().containsKey(calling.getInComplexType()))) {
-						String relatedName = "God Class";
-						addRelatedSmell(BrainMethod, relatedLabel1, calling.getInComplexType(), relatedName);
+						addRelatedSmell(BrainMethod, relatedLabel1, calling.getInComplexType(), "God Class");
 						addedClasses.add(calling.getInComplexType());
 					}
 					//DataClass
 					if (DC.containsKey(calling.getInComplexType()) && !(DCf.getStrong().containsKey(calling.getInComplexType()))) {
-						String relatedName = "Data Class";
-						addRelatedSmell(BrainMethod, relatedLabel1, calling.getInComplexType(), relatedName);
+						addRelatedSmell(BrainMethod, relatedLabel1, calling.getInComplexType(), "Data Class");
 						addedClasses.add(calling.getInComplexType());
 					}
 				}
@@ -83,18 +79,15 @@ public class BrainMethodContext implements CodeSmellContext {
 			String relatedLabel2 = "Other Code Smell inside the Brain Method";
 			//ShotGunSurgery
 			if (SS.containsKey(BrainMethod) && !(SSf.getStrong().containsKey(BrainMethod))){
-				String relatedName = "Shotgun Surgery";
-				addRelatedSmell(BrainMethod, relatedLabel2, BrainMethod, relatedName);
+				addRelatedSmell(BrainMethod, relatedLabel2, BrainMethod, "Shotgun Surgery");
 			}
 			//DispersedCoupling
 			if (DCO.containsKey(BrainMethod) && !(DCOf.getStrong().containsKey(BrainMethod))){
-				String relatedName = "Dispersed Coupling";
-				addRelatedSmell(BrainMethod, relatedLabel2, BrainMethod, relatedName);
+				addRelatedSmell(BrainMethod, relatedLabel2, BrainMethod, "Dispersed Coupling");
 			}
 			//MessageChain
 			if (MC.containsKey(BrainMethod) && !(MCf.getStrong().containsKey(BrainMethod))){
-				String relatedName = "Message Chain";
-				addRelatedSmell(BrainMethod, relatedLabel2, BrainMethod, relatedName);
+				addRelatedSmell(BrainMethod, relatedLabel2, BrainMethod, "Message Chain");
 			}
 		
 		}

@@ -48,13 +48,11 @@ public class DataClassContext implements CodeSmellContext {
 			for (ComplexType calling : CallingClasses) {
 				// GodClass
 				if (GC.containsKey(calling) && !(GCf.getStrong().containsKey(calling))) {
-					String relatedName = "God Class";
-					addRelatedSmell(DataClass, relatedLabel, calling, relatedName);
+					addRelatedSmell(DataClass, relatedLabel, calling, "God Class");
 				}
 				// DataClass
 				if (DC.containsKey(calling) && !(DCf.getStrong().containsKey(calling))) {
-					String relatedName = "Data Class";
-					addRelatedSmell(DataClass, relatedLabel, calling, relatedName);
+					addRelatedSmell(DataClass, relatedLabel, calling, "Data Class");
 				}
 			}
 		}

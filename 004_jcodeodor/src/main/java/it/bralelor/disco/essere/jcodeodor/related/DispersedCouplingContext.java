@@ -40,13 +40,11 @@ public class DispersedCouplingContext implements CodeSmellContext {
 			String relatedLabel = "Code Smell on the class that contains the Dispersed Coupling";
 				//GodClass
 			if (GC.containsKey(DispersedCoupling.getInComplexType()) && !(GCf.getStrong().containsKey(DispersedCoupling.getInComplexType()))) {
-									String relatedName = "God Class";
-									addRelatedSmell(DispersedCoupling, relatedLabel, DispersedCoupling.getInComplexType(), relatedName);
+									addRelatedSmell(DispersedCoupling, relatedLabel, DispersedCoupling.getInComplexType(), "God Class");
 								}
 				//DataClass
 			if (DC.containsKey(DispersedCoupling.getInComplexType()) && !(DCf.getStrong().containsKey(DispersedCoupling.getInComplexType()))){
-									String relatedName = "Data Class";
-									addRelatedSmell(DispersedCoupling, relatedLabel, DispersedCoupling.getInComplexType(), relatedName);
+									addRelatedSmell(DispersedCoupling, relatedLabel, DispersedCoupling.getInComplexType(), "Data Class");
 									}
 				
 			
@@ -58,13 +56,11 @@ public class DispersedCouplingContext implements CodeSmellContext {
 			for (ComplexType called : CalledClasses){
 					//GodClass
 				if (GC.containsKey(called) && !(GCf.getStrong().containsKey(called))) {
-							String relatedName = "God Class";
-							addRelatedSmell(DispersedCoupling, relatedLabel1, called, relatedName);
+							addRelatedSmell(DispersedCoupling, relatedLabel1, called, "God Class");
 							}
 					//DataClass
 				if (DC.containsKey(called) && !(DCf.getStrong().containsKey(called))) {
-							String relatedName = "Data Class";
-							addRelatedSmell(DispersedCoupling, relatedLabel1, called, relatedName);
+							addRelatedSmell(DispersedCoupling, relatedLabel1, called, "Data Class");
 							}
 				}
 			
@@ -73,19 +69,16 @@ public class DispersedCouplingContext implements CodeSmellContext {
 			String relatedLabel2 = "Other Code Smell inside the Dispersed Coupling";
 				//Brain Method
 				if (BM.containsKey(DispersedCoupling)){
-								String relatedName = "Brain Method";
-								addRelatedSmell(DispersedCoupling, relatedLabel2, DispersedCoupling, relatedName);
+								addRelatedSmell(DispersedCoupling, relatedLabel2, DispersedCoupling, "Brain Method");
 								}
 			
 				//ShotGunSurgery
 				if (SS.containsKey(DispersedCoupling) && !(SSf.getStrong().containsKey(DispersedCoupling))){
-								String relatedName = "Shotgun Surgery";
-								addRelatedSmell(DispersedCoupling, relatedLabel2, DispersedCoupling, relatedName);
+								addRelatedSmell(DispersedCoupling, relatedLabel2, DispersedCoupling, "Shotgun Surgery");
 								}
 				//MessageChain
 				if (MC.containsKey(DispersedCoupling) && !(MCf.getStrong().containsKey(DispersedCoupling))){
-								String relatedName = "Message Chain";
-								addRelatedSmell(DispersedCoupling, relatedLabel2, DispersedCoupling, relatedName);
+								addRelatedSmell(DispersedCoupling, relatedLabel2, DispersedCoupling, "Message Chain");
 								}
 			
 		}	

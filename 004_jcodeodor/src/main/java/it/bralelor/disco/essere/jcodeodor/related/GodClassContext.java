@@ -63,9 +63,7 @@ public class GodClassContext implements CodeSmellContext {
 				if(DC.containsKey(called) && !DCf.getStrong().containsKey(called)) {
 					// Only Data Classes are checked here. A called God Class is not reported under
 					// this label.
-					String relatedName = "Data Class";
-
-					addRelatedSmell(GodClass, relatedLabel, called, relatedName);
+					addRelatedSmell(GodClass, relatedLabel, called, "Data Class");
 				}
 
 			}
@@ -83,16 +81,12 @@ public class GodClassContext implements CodeSmellContext {
 
 				//related for God Classes calling 
 				if(GC.containsKey(calling) && !GCf.getStrong().containsKey(calling)) {
-					String relatedName = "God Class";
-
-					addRelatedSmell(GodClass, relatedLabel2, calling, relatedName);
+					addRelatedSmell(GodClass, relatedLabel2, calling, "God Class");
 				}
 
 				//related for Data Classes calling 
 				if(DC.containsKey(calling) && !DCf.getStrong().containsKey(calling)) {
-					String relatedName = "Data Class";
-
-					addRelatedSmell(GodClass, relatedLabel2, calling, relatedName);
+					addRelatedSmell(GodClass, relatedLabel2, calling, "Data Class");
 				}
 
 			}
@@ -111,31 +105,23 @@ public class GodClassContext implements CodeSmellContext {
 				//related for Brain Method
 				if(BM.containsKey(mt)) {
 					// No strong check here, because no Brain Method filter is passed in.
-					String relatedName = "Brain Method";
-
-					addRelatedSmell(GodClass, relatedLabel3, mt, relatedName);
+					addRelatedSmell(GodClass, relatedLabel3, mt, "Brain Method");
 				}
 
 				//related for Shotgun Surgery
 				if(SS.containsKey(mt)&& !SSf.getStrong().containsKey(mt)) {
-					String relatedName = "Shotgun Surgery";
-
-					addRelatedSmell(GodClass, relatedLabel3, mt, relatedName);
+					addRelatedSmell(GodClass, relatedLabel3, mt, "Shotgun Surgery");
 				}
 
 				//related for Dispersed Coupling
 				if(DCO.containsKey(mt)&& !DCOf.getStrong().containsKey(mt)) {
-					String relatedName = "Dispersed Coupling";
-
-					addRelatedSmell(GodClass, relatedLabel3, mt, relatedName);
+					addRelatedSmell(GodClass, relatedLabel3, mt, "Dispersed Coupling");
 				}
 
 
 				//related for Message Chain
 				if(MC.containsKey(mt)&& !MCf.getStrong().containsKey(mt)) {
-					String relatedName = "Message Chain";
-
-					addRelatedSmell(GodClass, relatedLabel3, mt, relatedName);
+					addRelatedSmell(GodClass, relatedLabel3, mt, "Message Chain");
 				}
 
 

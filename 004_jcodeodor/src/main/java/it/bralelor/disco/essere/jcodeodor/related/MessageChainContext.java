@@ -61,17 +61,13 @@ public class MessageChainContext implements CodeSmellContext {
 
 				// The owning class is checked against both maps, so a class that is both a God
 				// Class and a Data Class is listed under both names.
-				String relatedName = "God Class";
-
-				addRelatedSmell(MessageChain, relatedLabel, MessageChain.getInComplexType(), relatedName);
+				addRelatedSmell(MessageChain, relatedLabel, MessageChain.getInComplexType(), "God Class");
 			}
 
 			//related for Data Classes that contains this message chain
 			if(DC.containsKey(MessageChain.getInComplexType())&&
 					!DCf.getStrong().containsKey(MessageChain.getInComplexType())) {
-				String relatedName = "Data Class";
-
-				addRelatedSmell(MessageChain, relatedLabel, MessageChain.getInComplexType(), relatedName);
+				addRelatedSmell(MessageChain, relatedLabel, MessageChain.getInComplexType(), "Data Class");
 			}
 
 
@@ -102,9 +98,7 @@ public class MessageChainContext implements CodeSmellContext {
 					if(GC.containsKey(mcInfo.getInComplexType()) && 
 							!GCf.getStrong().containsKey(mcInfo.getInComplexType())) {
 
-						String relatedName = "God Class";
-
-						addRelatedSmell(MessageChain, relatedLabel2, mcInfo.getInComplexType(), relatedName);
+						addRelatedSmell(MessageChain, relatedLabel2, mcInfo.getInComplexType(), "God Class");
 
 						//adding the complextype to the set
 						addedClasses.add(mcInfo.getInComplexType());
@@ -114,9 +108,7 @@ public class MessageChainContext implements CodeSmellContext {
 					if(DC.containsKey(mcInfo.getInComplexType()) && 
 							!DCf.getStrong().containsKey(mcInfo.getInComplexType())) {
 
-						String relatedName = "Data Class";
-
-						addRelatedSmell(MessageChain, relatedLabel2, mcInfo.getInComplexType(), relatedName);
+						addRelatedSmell(MessageChain, relatedLabel2, mcInfo.getInComplexType(), "Data Class");
 
 						//adding the complextype to the set
 						addedClasses.add(mcInfo.getInComplexType());
@@ -139,29 +131,23 @@ public class MessageChainContext implements CodeSmellContext {
 
 				// This label is filled only from the chain method's own other smells, so the
 				// entity added is the method itself.
-				String relatedName = "Brain Method";
-
 				// The stored entity equals the map key, and the smell name tells which other smell
 				// it carries.
-				addRelatedSmell(MessageChain, relatedLabel3, MessageChain, relatedName);
+				addRelatedSmell(MessageChain, relatedLabel3, MessageChain, "Brain Method");
 			}
 
 			//related Shotgun Surgery
 			if(SS.containsKey(MessageChain) && 
 					!SSf.getStrong().containsKey(MessageChain)) {
 
-				String relatedName = "Shotgun Surgery";
-
-				addRelatedSmell(MessageChain, relatedLabel3, MessageChain, relatedName);
+				addRelatedSmell(MessageChain, relatedLabel3, MessageChain, "Shotgun Surgery");
 			}
 
 			//related Dispersed Coupling
 			if(DCO.containsKey(MessageChain) && 
 					!DCOf.getStrong().containsKey(MessageChain)) {
 
-				String relatedName = "Dispersed Coupling";
-
-				addRelatedSmell(MessageChain, relatedLabel3, MessageChain, relatedName);
+				addRelatedSmell(MessageChain, relatedLabel3, MessageChain, "Dispersed Coupling");
 			}
 
 

@@ -60,17 +60,13 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 					!GCf.getStrong().containsKey(ShotgunSurgery.getInComplexType())) {
 				// The owning class is tested against God Class and Data Class separately, so it
 				// can appear under both names in this label.
-				String relatedName = "God Class";
-
-				addRelatedSmell(ShotgunSurgery, relatedLabel1, ShotgunSurgery.getInComplexType(), relatedName);
+				addRelatedSmell(ShotgunSurgery, relatedLabel1, ShotgunSurgery.getInComplexType(), "God Class");
 			}
 
 			//related for Data Classes that contains this method
 			if(DC.containsKey(ShotgunSurgery.getInComplexType()) && 
 					!DCf.getStrong().containsKey(ShotgunSurgery.getInComplexType())) {
-				String relatedName = "Data Class";
-
-				addRelatedSmell(ShotgunSurgery, relatedLabel1, ShotgunSurgery.getInComplexType(), relatedName);
+				addRelatedSmell(ShotgunSurgery, relatedLabel1, ShotgunSurgery.getInComplexType(), "Data Class");
 			}
 			
 
@@ -101,9 +97,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 					if(GC.containsKey(calling.getInComplexType()) && 
 							!GCf.getStrong().containsKey(calling.getInComplexType())) {
 
-						String relatedName = "God Class";
-
-						addRelatedSmell(ShotgunSurgery, relatedLabel2, calling.getInComplexType(), relatedName);
+						addRelatedSmell(ShotgunSurgery, relatedLabel2, calling.getInComplexType(), "God Class");
 
 						//adding the complextype to the set
 						addedClasses.add(calling.getInComplexType());
@@ -113,9 +107,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 					if(DC.containsKey(calling.getInComplexType()) && 
 							!DCf.getStrong().containsKey(calling.getInComplexType())) {
 
-						String relatedName = "Data Class";
-
-						addRelatedSmell(ShotgunSurgery, relatedLabel2, calling.getInComplexType(), relatedName);
+						addRelatedSmell(ShotgunSurgery, relatedLabel2, calling.getInComplexType(), "Data Class");
 
 						//adding the complextype to the set
 						addedClasses.add(calling.getInComplexType());
@@ -139,20 +131,16 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 			if(BM.containsKey(ShotgunSurgery)) {
 
 				// No strong check, because no Brain Method filter is passed in.
-				String relatedName = "Brain Method";
-
 				// The entity added is the Shotgun Surgery method itself, which also carries the
 				// named smell.
-				addRelatedSmell(ShotgunSurgery, relatedLabel3, ShotgunSurgery, relatedName);
+				addRelatedSmell(ShotgunSurgery, relatedLabel3, ShotgunSurgery, "Brain Method");
 			}
 
 			//related for Dispersed Coupling
 			if(DCO.containsKey(ShotgunSurgery) && 
 					!DCOf.getStrong().containsKey(ShotgunSurgery)) {
 
-				String relatedName = "Dispersed Coupling";
-
-				addRelatedSmell(ShotgunSurgery, relatedLabel3, ShotgunSurgery, relatedName);
+				addRelatedSmell(ShotgunSurgery, relatedLabel3, ShotgunSurgery, "Dispersed Coupling");
 			}
 
 			//related for Message Chain
@@ -161,9 +149,7 @@ public class ShotgunSurgeryContext implements CodeSmellContext {
 
 				// The Message Chain check uses MCf's strong map, matching the MC map key type of
 				// Method.
-				String relatedName = "Message Chain";
-
-				addRelatedSmell(ShotgunSurgery, relatedLabel3, ShotgunSurgery, relatedName);
+				addRelatedSmell(ShotgunSurgery, relatedLabel3, ShotgunSurgery, "Message Chain");
 			}
 
 		} //end shotgun surgery
