@@ -89,7 +89,7 @@ public class AnalysisImpl extends EObjectImpl implements Analysis {
 		if(analysisProjects == null){
 			// Created lazily. The last argument is this list's feature ID, 0, and must match the
 			// cases in eGet, eSet, eUnset, eIsSet and eInverseRemove.
-			analysisProjects = new EObjectContainmentEList.Resolving<Project>(Project.class, this, 0);
+			analysisProjects = new EObjectContainmentEList.Resolving<Project>(Project.class, this, CodeelementPackage.ANALYSIS__ANALYSIS_PROJECTS);
 		}
 		return analysisProjects;
 	}
@@ -131,7 +131,7 @@ public class AnalysisImpl extends EObjectImpl implements Analysis {
 	public EList<it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package> getAnalysisPackagesList() {
 		if(analysisPackages == null){
 			// Feature ID 1; must stay in step with the switch cases below.
-			analysisPackages = new EObjectContainmentEList.Resolving<it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package>(it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class, this, 1);
+			analysisPackages = new EObjectContainmentEList.Resolving<it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package>(it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class, this, CodeelementPackage.ANALYSIS__ANALYSIS_PACKAGES);
 		}
 		return analysisPackages;
 	}
@@ -172,7 +172,7 @@ public class AnalysisImpl extends EObjectImpl implements Analysis {
 	public EList<Directory> getAnalysisRootDirectoryList() {
 		if(analysisRootDirectory == null){
 			// Feature ID 2; must stay in step with the switch cases below.
-			analysisRootDirectory = new EObjectContainmentEList.Resolving<Directory>(Directory.class, this, 2);
+			analysisRootDirectory = new EObjectContainmentEList.Resolving<Directory>(Directory.class, this, CodeelementPackage.ANALYSIS__ANALYSIS_ROOT_DIRECTORY);
 		}
 		return analysisRootDirectory;
 	}
@@ -194,7 +194,7 @@ public class AnalysisImpl extends EObjectImpl implements Analysis {
 		// The notification uses feature ID 3 and carries the stored (interned) value as the new
 		// value.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.ANALYSIS__NAME, oldName, name));
 	}
 	
 	/**
@@ -204,11 +204,11 @@ public class AnalysisImpl extends EObjectImpl implements Analysis {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PROJECTS:
 				return ((InternalEList<?>)getAnalysisProjectsList()).basicRemove(otherEnd, msgs);
-			case 1:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PACKAGES:
 				return ((InternalEList<?>)getAnalysisPackagesList()).basicRemove(otherEnd, msgs);
-			case 2:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_ROOT_DIRECTORY:
 				return ((InternalEList<?>)getAnalysisRootDirectoryList()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -217,13 +217,13 @@ public class AnalysisImpl extends EObjectImpl implements Analysis {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PROJECTS:
 				return getAnalysisProjectsList();
-			case 1:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PACKAGES:
 				return getAnalysisPackagesList();
-			case 2:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_ROOT_DIRECTORY:
 				return getAnalysisRootDirectoryList();
-			case 3:
+			case CodeelementPackage.ANALYSIS__NAME:
 				return getName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -236,19 +236,19 @@ public class AnalysisImpl extends EObjectImpl implements Analysis {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PROJECTS:
 				getAnalysisProjectsList().clear();
 				getAnalysisProjectsList().addAll((Collection<? extends Project>)newValue);
 				return;
-			case 1:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PACKAGES:
 				getAnalysisPackagesList().clear();
 				getAnalysisPackagesList().addAll((Collection<? extends it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package>)newValue);
 				return;
-			case 2:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_ROOT_DIRECTORY:
 				getAnalysisRootDirectoryList().clear();
 				getAnalysisRootDirectoryList().addAll((Collection<? extends Directory>)newValue);
 				return;
-			case 3:
+			case CodeelementPackage.ANALYSIS__NAME:
 				setName((String)newValue);
 				return;
 		}
@@ -258,16 +258,16 @@ public class AnalysisImpl extends EObjectImpl implements Analysis {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PROJECTS:
 				getAnalysisProjectsList().clear();
 				return;
-			case 1:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PACKAGES:
 				getAnalysisPackagesList().clear();
 				return;
-			case 2:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_ROOT_DIRECTORY:
 				getAnalysisRootDirectoryList().clear();
 				return;
-			case 3:
+			case CodeelementPackage.ANALYSIS__NAME:
 				setName(NAME_EDEFAULT);
 				return;
 		}
@@ -281,13 +281,13 @@ public class AnalysisImpl extends EObjectImpl implements Analysis {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PROJECTS:
 				return analysisProjects != null && !analysisProjects.isEmpty();
-			case 1:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_PACKAGES:
 				return analysisPackages != null && !analysisPackages.isEmpty();
-			case 2:
+			case CodeelementPackage.ANALYSIS__ANALYSIS_ROOT_DIRECTORY:
 				return analysisRootDirectory != null && !analysisRootDirectory.isEmpty();
-			case 3:
+			case CodeelementPackage.ANALYSIS__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 		}
 		return super.eIsSet(featureID);

@@ -5,6 +5,7 @@ import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Attribute;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ComplexType;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ModifierType;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Type;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassDesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
@@ -378,7 +379,7 @@ public class AttributeImpl extends EObjectImpl implements Attribute
 		if (designInformations == null) 
 		{
 			// last argument: inverse feature id on DesignInformation
-			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, CodeelementPackage.ATTRIBUTE__DESIGN_INFORMATIONS, 3);
+			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, CodeelementPackage.ATTRIBUTE__DESIGN_INFORMATIONS, CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE);
 		}
 		return designInformations;
 	}
@@ -424,7 +425,7 @@ public class AttributeImpl extends EObjectImpl implements Attribute
 		if (interClassDesignInformationRelatedToMeasurable == null) 
 		{
 			// last argument: inverse feature id on InterClassDesignInformation
-			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, CodeelementPackage.ATTRIBUTE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE, 4);
+			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, CodeelementPackage.ATTRIBUTE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE, CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES);
 		}
 		return interClassDesignInformationRelatedToMeasurable;
 	}
@@ -470,7 +471,7 @@ public class AttributeImpl extends EObjectImpl implements Attribute
 		if (inStringToMeasurableMap == null) 
 		{
 			// last argument: inverse feature id on StringToMeasurableMapEntry
-			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeelementPackage.ATTRIBUTE__IN_STRING_TO_MEASURABLE_MAP, 1);
+			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeelementPackage.ATTRIBUTE__IN_STRING_TO_MEASURABLE_MAP, CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE);
 		}
 		return inStringToMeasurableMap;
 	}
@@ -578,9 +579,9 @@ public class AttributeImpl extends EObjectImpl implements Attribute
 			NotificationChain msgs = null;
 			// 10: inverse feature id on Type
 			if (variableType != null)
-				msgs = ((InternalEObject)variableType).eInverseRemove(this, 10, Type.class, msgs);
+				msgs = ((InternalEObject)variableType).eInverseRemove(this, CodeelementPackage.TYPE__VARIABLES_OF_TYPE, Type.class, msgs);
 			if (newVariableType != null)
-				msgs = ((InternalEObject)newVariableType).eInverseAdd(this, 10, Type.class, msgs);
+				msgs = ((InternalEObject)newVariableType).eInverseAdd(this, CodeelementPackage.TYPE__VARIABLES_OF_TYPE, Type.class, msgs);
 			msgs = basicSetVariableType(newVariableType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -621,7 +622,7 @@ public class AttributeImpl extends EObjectImpl implements Attribute
 				msgs = eBasicRemoveFromContainer(msgs);
 			// 15: inverse feature id on ComplexType
 			if (newInComplexType != null)
-				msgs = ((InternalEObject)newInComplexType).eInverseAdd(this, 15, ComplexType.class, msgs);
+				msgs = ((InternalEObject)newInComplexType).eInverseAdd(this, CodeelementPackage.COMPLEX_TYPE__ATTRIBUTES, ComplexType.class, msgs);
 			msgs = basicSetInComplexType(newInComplexType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -642,7 +643,7 @@ public class AttributeImpl extends EObjectImpl implements Attribute
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getInStringToMeasurableMapList()).basicAdd(otherEnd, msgs);
 			case CodeelementPackage.ATTRIBUTE__VARIABLE_TYPE:
 				if (variableType != null)
-					msgs = ((InternalEObject)variableType).eInverseRemove(this, 10, Type.class, msgs);
+					msgs = ((InternalEObject)variableType).eInverseRemove(this, CodeelementPackage.TYPE__VARIABLES_OF_TYPE, Type.class, msgs);
 				return basicSetVariableType((Type)otherEnd, msgs);
 			case CodeelementPackage.ATTRIBUTE__IN_COMPLEX_TYPE:
 				if (eInternalContainer() != null)
@@ -679,7 +680,7 @@ public class AttributeImpl extends EObjectImpl implements Attribute
 		switch (eContainerFeatureID()) 
 		{
 			case CodeelementPackage.ATTRIBUTE__IN_COMPLEX_TYPE:
-				return eInternalContainer().eInverseRemove(this, 15, ComplexType.class, msgs);
+				return eInternalContainer().eInverseRemove(this, CodeelementPackage.COMPLEX_TYPE__ATTRIBUTES, ComplexType.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

@@ -125,7 +125,7 @@ public class CompilationUnitImpl extends FileImpl implements CompilationUnit {
 	public EList<Function> getCompilationUnitFunctionList() {
 		if (compilationUnitFunction == null) {
 			// feature 3 here, inverse feature 12 on Function
-			compilationUnitFunction = (EList<Function>)new EObjectWithInverseResolvingEList<Function>(Function.class, this, 3, 12);
+			compilationUnitFunction = (EList<Function>)new EObjectWithInverseResolvingEList<Function>(Function.class, this, CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION, CodeelementPackage.FUNCTION__COMPILATION_UNIT);
 		}
 		return compilationUnitFunction;
 	}
@@ -165,7 +165,7 @@ public class CompilationUnitImpl extends FileImpl implements CompilationUnit {
 	public EList<ComplexType> getCompilationUnitTypesList() {
 		if (compilationUnitTypes == null) {
 			// feature 4 here, inverse feature 13 on ComplexType
-			compilationUnitTypes = (EList<ComplexType>)new EObjectWithInverseResolvingEList<ComplexType>(ComplexType.class, this, 4, 13);
+			compilationUnitTypes = (EList<ComplexType>)new EObjectWithInverseResolvingEList<ComplexType>(ComplexType.class, this, CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES, CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT);
 		}
 		return compilationUnitTypes;
 	}
@@ -206,7 +206,7 @@ public class CompilationUnitImpl extends FileImpl implements CompilationUnit {
 	public EList<GlobalVariable> getCompilationUnitGlobalVariableList() {
 		if (compilationUnitGlobalVariable == null) {
 			// feature 5 here, inverse feature 10 on GlobalVariable
-			compilationUnitGlobalVariable = (EList<GlobalVariable>)new EObjectWithInverseResolvingEList<GlobalVariable>(GlobalVariable.class, this, 5, 10);
+			compilationUnitGlobalVariable = (EList<GlobalVariable>)new EObjectWithInverseResolvingEList<GlobalVariable>(GlobalVariable.class, this, CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE, CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT);
 		}
 		return compilationUnitGlobalVariable;
 	}
@@ -217,11 +217,11 @@ public class CompilationUnitImpl extends FileImpl implements CompilationUnit {
 	 */
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getCompilationUnitFunctionList()).basicAdd(otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getCompilationUnitTypesList()).basicAdd(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getCompilationUnitGlobalVariableList()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -233,11 +233,11 @@ public class CompilationUnitImpl extends FileImpl implements CompilationUnit {
 	 */
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION:
 				return ((InternalEList<?>)getCompilationUnitFunctionList()).basicRemove(otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES:
 				return ((InternalEList<?>)getCompilationUnitTypesList()).basicRemove(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE:
 				return ((InternalEList<?>)getCompilationUnitGlobalVariableList()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -245,11 +245,11 @@ public class CompilationUnitImpl extends FileImpl implements CompilationUnit {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION:
 				return getCompilationUnitFunctionList();
-			case 4:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES:
 				return getCompilationUnitTypesList();
-			case 5:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE:
 				return getCompilationUnitGlobalVariableList();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -258,15 +258,15 @@ public class CompilationUnitImpl extends FileImpl implements CompilationUnit {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION:
 				getCompilationUnitFunctionList().clear();
 				getCompilationUnitFunctionList().addAll((Collection<? extends Function>)newValue);
 				return;
-			case 4:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES:
 				getCompilationUnitTypesList().clear();
 				getCompilationUnitTypesList().addAll((Collection<? extends ComplexType>)newValue);
 				return;
-			case 5:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE:
 				getCompilationUnitGlobalVariableList().clear();
 				getCompilationUnitGlobalVariableList().addAll((Collection<? extends GlobalVariable>)newValue);
 				return;
@@ -276,13 +276,13 @@ public class CompilationUnitImpl extends FileImpl implements CompilationUnit {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION:
 				getCompilationUnitFunctionList().clear();
 				return;
-			case 4:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES:
 				getCompilationUnitTypesList().clear();
 				return;
-			case 5:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE:
 				getCompilationUnitGlobalVariableList().clear();
 				return;
 		}
@@ -294,11 +294,11 @@ public class CompilationUnitImpl extends FileImpl implements CompilationUnit {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION:
 				return compilationUnitFunction != null && !compilationUnitFunction.isEmpty();
-			case 4:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES:
 				return compilationUnitTypes != null && !compilationUnitTypes.isEmpty();
-			case 5:
+			case CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE:
 				return compilationUnitGlobalVariable != null && !compilationUnitGlobalVariable.isEmpty();
 		}
 		return super.eIsSet(featureID);

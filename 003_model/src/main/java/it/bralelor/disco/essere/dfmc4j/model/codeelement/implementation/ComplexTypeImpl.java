@@ -10,6 +10,7 @@ import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ModifierType
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Procedure;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.TypeDefinition;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Variable;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassDesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
@@ -331,7 +332,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 		snapshotTimestamp = newSnapshotTimestamp;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, oldSnapshotTimestamp,
+					CodeelementPackage.COMPLEX_TYPE__SNAPSHOT_TIMESTAMP, oldSnapshotTimestamp,
 					snapshotTimestamp));
 		}
 	}
@@ -377,7 +378,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// created lazily, so an untouched feature stays null and costs nothing. The argument 1
 			// is this feature's ID.
 			analysisState = new EDataTypeUniqueEList<String>(String.class, this,
-					1);
+					CodeelementPackage.COMPLEX_TYPE__ANALYSIS_STATE);
 		}
 		return analysisState;
 	}
@@ -421,7 +422,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// removes the metric from any earlier container. The only back-link is the eContainer
 			// of the contained metric.
 			metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this,
-					2);
+					CodeelementPackage.COMPLEX_TYPE__METRICS);
 		}
 		return metrics;
 	}
@@ -465,8 +466,8 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// changes.
 			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(
 					DesignInformation.class, this,
-					3,
-					3);
+					CodeelementPackage.COMPLEX_TYPE__DESIGN_INFORMATIONS,
+					CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE);
 		}
 		return designInformations;
 	}
@@ -515,8 +516,8 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// element's opposite list, and removing removes it.
 			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(
 					InterClassDesignInformation.class, this,
-					4,
-					4);
+					CodeelementPackage.COMPLEX_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE,
+					CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES);
 		}
 		return interClassDesignInformationRelatedToMeasurable;
 	}
@@ -559,8 +560,8 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// on StringToMeasurableMapEntry has ID 1.
 			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(
 					StringToMeasurableMapEntry.class, this,
-					5,
-					1);
+					CodeelementPackage.COMPLEX_TYPE__IN_STRING_TO_MEASURABLE_MAP,
+					CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE);
 		}
 		return inStringToMeasurableMap;
 	}
@@ -578,7 +579,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 		name = newName == null ? newName : newName.intern();
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					6, oldName, name));
+					CodeelementPackage.COMPLEX_TYPE__NAME, oldName, name));
 		}
 	}
 
@@ -617,7 +618,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 		if (modifiers == null) {
 			// Unique list, so a modifier already present is not added twice. The feature ID is 7.
 			modifiers = new EDataTypeUniqueEList<ModifierType>(ModifierType.class, this,
-					7);
+					CodeelementPackage.COMPLEX_TYPE__MODIFIERS);
 		}
 		return modifiers;
 	}
@@ -626,7 +627,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 	public it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package getPackage() {
 		// The package is the container only when this object is held through feature 8. Under any
 		// other container feature this returns null, even though eContainer() is non-null.
-		if (eContainerFeatureID() != 8)
+		if (eContainerFeatureID() != CodeelementPackage.COMPLEX_TYPE__PACKAGE)
 			return null;
 		return (it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package) eContainer();
 	}
@@ -636,7 +637,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 	 * resolve false rely on this.
 	 */
 	public it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package basicGetPackage() {
-		if (eContainerFeatureID() != 8)
+		if (eContainerFeatureID() != CodeelementPackage.COMPLEX_TYPE__PACKAGE)
 			return null;
 		return (it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package) eInternalContainer();
 	}
@@ -647,7 +648,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 		// Only records the new container. The caller is responsible for detaching from the old
 		// container and for updating the package's side.
 		msgs = eBasicSetContainer((InternalEObject) newPackage,
-				8, msgs);
+				CodeelementPackage.COMPLEX_TYPE__PACKAGE, msgs);
 		return msgs;
 	}
 
@@ -658,7 +659,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 		// but held through a different feature. A repeated set to the same package only emits a
 		// touch notification.
 		if (newPackage != eInternalContainer()
-				|| (eContainerFeatureID() != 8 && newPackage != null)) {
+				|| (eContainerFeatureID() != CodeelementPackage.COMPLEX_TYPE__PACKAGE && newPackage != null)) {
 			// Rejects making this type contained, directly or indirectly, in one of its own
 			// descendants, which would create a containment cycle.
 			if (EcoreUtil.isAncestor(this, newPackage))
@@ -672,7 +673,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newPackage != null)
 				msgs = ((InternalEObject) newPackage).eInverseAdd(this,
-						9,
+						CodeelementPackage.PACKAGE__PACKAGE_TYPES,
 						it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class,
 						msgs);
 			msgs = basicSetPackage(newPackage, msgs);
@@ -680,7 +681,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					8, newPackage, newPackage));
+					CodeelementPackage.COMPLEX_TYPE__PACKAGE, newPackage, newPackage));
 	}
 
 	@Override
@@ -720,8 +721,8 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// Procedure has ID 10. The Procedure side holds the single reference back to this
 			// type.
 			returnedBy = new EObjectWithInverseResolvingEList<Procedure>(Procedure.class, this,
-					9,
-					10);
+					CodeelementPackage.COMPLEX_TYPE__RETURNED_BY,
+					CodeelementPackage.PROCEDURE__RETURN_TYPE);
 		}
 		return returnedBy;
 	}
@@ -763,8 +764,8 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// Bidirectional reference. The feature ID is 10 and the opposite feature on Variable
 			// has ID 8.
 			variablesOfType = new EObjectWithInverseResolvingEList<Variable>(Variable.class, this,
-					10,
-					8);
+					CodeelementPackage.COMPLEX_TYPE__VARIABLES_OF_TYPE,
+					CodeelementPackage.VARIABLE__VARIABLE_TYPE);
 		}
 		return variablesOfType;
 	}
@@ -782,7 +783,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 		typeDefinition = newTypeDefinition == null ? TYPE_DEFINITION_EDEFAULT : newTypeDefinition;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11, oldTypeDefinition,
+					CodeelementPackage.COMPLEX_TYPE__TYPE_DEFINITION, oldTypeDefinition,
 					typeDefinition));
 		}
 	}
@@ -798,7 +799,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 		isPackageMember = newIsPackageMember;
 		if (eNotificationRequired()) {
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					12, oldIsPackageMember,
+					CodeelementPackage.COMPLEX_TYPE__IS_PACKAGE_MEMBER, oldIsPackageMember,
 					isPackageMember));
 		}
 	}
@@ -814,7 +815,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			if (compilationUnit != oldCompilationUnit) {
 				if (eNotificationRequired())
 					eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-							13, oldCompilationUnit,
+							CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT, oldCompilationUnit,
 							compilationUnit));
 			}
 		}
@@ -838,7 +839,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 		compilationUnit = newCompilationUnit;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					13, oldCompilationUnit,
+					CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT, oldCompilationUnit,
 					newCompilationUnit);
 			if (msgs == null)
 				msgs = notification;
@@ -857,18 +858,18 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			NotificationChain msgs = null;
 			if (compilationUnit != null)
 				msgs = ((InternalEObject) compilationUnit).eInverseRemove(this,
-						4,
+						CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES,
 						CompilationUnit.class, msgs);
 			if (newCompilationUnit != null)
 				msgs = ((InternalEObject) newCompilationUnit).eInverseAdd(this,
-						4,
+						CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES,
 						CompilationUnit.class, msgs);
 			msgs = basicSetCompilationUnit(newCompilationUnit, msgs);
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					13, newCompilationUnit,
+					CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT, newCompilationUnit,
 					newCompilationUnit));
 	}
 
@@ -908,8 +909,8 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// Containment with inverse. The feature ID is 14 and the opposite feature on Method
 			// has ID 11, so each method's owner reference follows this list.
 			methods = new EObjectContainmentWithInverseEList.Resolving<Method>(Method.class, this,
-					14,
-					11);
+					CodeelementPackage.COMPLEX_TYPE__METHODS,
+					CodeelementPackage.METHOD__IN_COMPLEX_TYPE);
 		}
 		return methods;
 	}
@@ -950,8 +951,8 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// Containment with inverse. The feature ID is 15 and the opposite feature on Attribute
 			// has ID 9.
 			attributes = new EObjectContainmentWithInverseEList.Resolving<Attribute>(
-					Attribute.class, this, 15,
-					9);
+					Attribute.class, this, CodeelementPackage.COMPLEX_TYPE__ATTRIBUTES,
+					CodeelementPackage.ATTRIBUTE__IN_COMPLEX_TYPE);
 		}
 		return attributes;
 	}
@@ -993,7 +994,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// Containment without an inverse, feature ID 16. Local variables see this type only
 			// through eContainer.
 			localVariables = new EObjectContainmentEList.Resolving<LocalVariable>(
-					LocalVariable.class, this, 16);
+					LocalVariable.class, this, CodeelementPackage.COMPLEX_TYPE__LOCAL_VARIABLES);
 		}
 		return localVariables;
 	}
@@ -1035,7 +1036,7 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			// A plain one-way reference with proxy resolution, feature ID 17. No opposite end is
 			// updated.
 			declaredComplexType = new EObjectResolvingEList<ComplexType>(ComplexType.class, this,
-					17);
+					CodeelementPackage.COMPLEX_TYPE__DECLARED_COMPLEX_TYPE);
 		}
 		return declaredComplexType;
 	}
@@ -1044,16 +1045,16 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case CodeelementPackage.COMPLEX_TYPE__DESIGN_INFORMATIONS:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getDesignInformationsList())
 					.basicAdd(otherEnd, msgs);
-		case 4:
+		case CodeelementPackage.COMPLEX_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getInterClassDesignInformationRelatedToMeasurableList())
 					.basicAdd(otherEnd, msgs);
-		case 5:
+		case CodeelementPackage.COMPLEX_TYPE__IN_STRING_TO_MEASURABLE_MAP:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getInStringToMeasurableMapList())
 					.basicAdd(otherEnd, msgs);
-		case 8:
+		case CodeelementPackage.COMPLEX_TYPE__PACKAGE:
 			// This object can have only one container, so it first leaves any current container
 			// before taking the package.
 			if (eInternalContainer() != null)
@@ -1061,24 +1062,24 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 			return basicSetPackage(
 					(it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package) otherEnd,
 					msgs);
-		case 9:
+		case CodeelementPackage.COMPLEX_TYPE__RETURNED_BY:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getReturnedByList())
 					.basicAdd(otherEnd, msgs);
-		case 10:
+		case CodeelementPackage.COMPLEX_TYPE__VARIABLES_OF_TYPE:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getVariablesOfTypeList())
 					.basicAdd(otherEnd, msgs);
-		case 13:
+		case CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT:
 			// Single-valued reference. The previous unit must drop this type from its feature 4
 			// before the new one is recorded, or the old unit would keep a stale back-link.
 			if (compilationUnit != null)
 				msgs = ((InternalEObject) compilationUnit).eInverseRemove(this,
-						4,
+						CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_TYPES,
 						CompilationUnit.class, msgs);
 			return basicSetCompilationUnit((CompilationUnit) otherEnd, msgs);
-		case 14:
+		case CodeelementPackage.COMPLEX_TYPE__METHODS:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getMethodsList())
 					.basicAdd(otherEnd, msgs);
-		case 15:
+		case CodeelementPackage.COMPLEX_TYPE__ATTRIBUTES:
 			return ((InternalEList<InternalEObject>) (InternalEList<?>) getAttributesList())
 					.basicAdd(otherEnd, msgs);
 		}
@@ -1089,30 +1090,30 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-		case 2:
+		case CodeelementPackage.COMPLEX_TYPE__METRICS:
 			return ((InternalEList<?>) getMetricsList()).basicRemove(otherEnd, msgs);
-		case 3:
+		case CodeelementPackage.COMPLEX_TYPE__DESIGN_INFORMATIONS:
 			return ((InternalEList<?>) getDesignInformationsList()).basicRemove(otherEnd, msgs);
-		case 4:
+		case CodeelementPackage.COMPLEX_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 			return ((InternalEList<?>) getInterClassDesignInformationRelatedToMeasurableList())
 					.basicRemove(otherEnd, msgs);
-		case 5:
+		case CodeelementPackage.COMPLEX_TYPE__IN_STRING_TO_MEASURABLE_MAP:
 			return ((InternalEList<?>) getInStringToMeasurableMapList()).basicRemove(otherEnd, msgs);
-		case 8:
+		case CodeelementPackage.COMPLEX_TYPE__PACKAGE:
 			// Unlinking from the package clears the container. The package has already removed
 			// this type from its list.
 			return basicSetPackage(null, msgs);
-		case 9:
+		case CodeelementPackage.COMPLEX_TYPE__RETURNED_BY:
 			return ((InternalEList<?>) getReturnedByList()).basicRemove(otherEnd, msgs);
-		case 10:
+		case CodeelementPackage.COMPLEX_TYPE__VARIABLES_OF_TYPE:
 			return ((InternalEList<?>) getVariablesOfTypeList()).basicRemove(otherEnd, msgs);
-		case 13:
+		case CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT:
 			return basicSetCompilationUnit(null, msgs);
-		case 14:
+		case CodeelementPackage.COMPLEX_TYPE__METHODS:
 			return ((InternalEList<?>) getMethodsList()).basicRemove(otherEnd, msgs);
-		case 15:
+		case CodeelementPackage.COMPLEX_TYPE__ATTRIBUTES:
 			return ((InternalEList<?>) getAttributesList()).basicRemove(otherEnd, msgs);
-		case 16:
+		case CodeelementPackage.COMPLEX_TYPE__LOCAL_VARIABLES:
 			return ((InternalEList<?>) getLocalVariablesList()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -1121,9 +1122,9 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-		case 8:
+		case CodeelementPackage.COMPLEX_TYPE__PACKAGE:
 			return eInternalContainer().eInverseRemove(this,
-					9,
+					CodeelementPackage.PACKAGE__PACKAGE_TYPES,
 					it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
@@ -1132,45 +1133,45 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case CodeelementPackage.COMPLEX_TYPE__SNAPSHOT_TIMESTAMP:
 			return getSnapshotTimestamp();
-		case 1:
+		case CodeelementPackage.COMPLEX_TYPE__ANALYSIS_STATE:
 			return getAnalysisStateList();
-		case 2:
+		case CodeelementPackage.COMPLEX_TYPE__METRICS:
 			return getMetricsList();
-		case 3:
+		case CodeelementPackage.COMPLEX_TYPE__DESIGN_INFORMATIONS:
 			return getDesignInformationsList();
-		case 4:
+		case CodeelementPackage.COMPLEX_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 			return getInterClassDesignInformationRelatedToMeasurableList();
-		case 5:
+		case CodeelementPackage.COMPLEX_TYPE__IN_STRING_TO_MEASURABLE_MAP:
 			return getInStringToMeasurableMapList();
-		case 6:
+		case CodeelementPackage.COMPLEX_TYPE__NAME:
 			return getName();
-		case 7:
+		case CodeelementPackage.COMPLEX_TYPE__MODIFIERS:
 			return getModifiersList();
-		case 8:
+		case CodeelementPackage.COMPLEX_TYPE__PACKAGE:
 			if (resolve)
 				return getPackage();
 			return basicGetPackage();
-		case 9:
+		case CodeelementPackage.COMPLEX_TYPE__RETURNED_BY:
 			return getReturnedByList();
-		case 10:
+		case CodeelementPackage.COMPLEX_TYPE__VARIABLES_OF_TYPE:
 			return getVariablesOfTypeList();
-		case 11:
+		case CodeelementPackage.COMPLEX_TYPE__TYPE_DEFINITION:
 			return getTypeDefinition();
-		case 12:
+		case CodeelementPackage.COMPLEX_TYPE__IS_PACKAGE_MEMBER:
 			return isIsPackageMember();
-		case 13:
+		case CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT:
 			if (resolve)
 				return getCompilationUnit();
 			return basicGetCompilationUnit();
-		case 14:
+		case CodeelementPackage.COMPLEX_TYPE__METHODS:
 			return getMethodsList();
-		case 15:
+		case CodeelementPackage.COMPLEX_TYPE__ATTRIBUTES:
 			return getAttributesList();
-		case 16:
+		case CodeelementPackage.COMPLEX_TYPE__LOCAL_VARIABLES:
 			return getLocalVariablesList();
-		case 17:
+		case CodeelementPackage.COMPLEX_TYPE__DECLARED_COMPLEX_TYPE:
 			return getDeclaredComplexTypeList();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -1180,73 +1181,73 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case CodeelementPackage.COMPLEX_TYPE__SNAPSHOT_TIMESTAMP:
 			setSnapshotTimestamp((Date) newValue);
 			return;
-		case 1:
+		case CodeelementPackage.COMPLEX_TYPE__ANALYSIS_STATE:
 			getAnalysisStateList().clear();
 			getAnalysisStateList().addAll((Collection<? extends String>) newValue);
 			return;
-		case 2:
+		case CodeelementPackage.COMPLEX_TYPE__METRICS:
 			getMetricsList().clear();
 			getMetricsList().addAll((Collection<? extends Metric>) newValue);
 			return;
-		case 3:
+		case CodeelementPackage.COMPLEX_TYPE__DESIGN_INFORMATIONS:
 			getDesignInformationsList().clear();
 			getDesignInformationsList().addAll(
 					(Collection<? extends DesignInformation>) newValue);
 			return;
-		case 4:
+		case CodeelementPackage.COMPLEX_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 			getInterClassDesignInformationRelatedToMeasurableList().clear();
 			getInterClassDesignInformationRelatedToMeasurableList().addAll(
 					(Collection<? extends InterClassDesignInformation>) newValue);
 			return;
-		case 5:
+		case CodeelementPackage.COMPLEX_TYPE__IN_STRING_TO_MEASURABLE_MAP:
 			getInStringToMeasurableMapList().clear();
 			getInStringToMeasurableMapList().addAll(
 					(Collection<? extends StringToMeasurableMapEntry>) newValue);
 			return;
-		case 6:
+		case CodeelementPackage.COMPLEX_TYPE__NAME:
 			setName((String) newValue);
 			return;
-		case 7:
+		case CodeelementPackage.COMPLEX_TYPE__MODIFIERS:
 			getModifiersList().clear();
 			getModifiersList().addAll((Collection<? extends ModifierType>) newValue);
 			return;
-		case 8:
+		case CodeelementPackage.COMPLEX_TYPE__PACKAGE:
 			setPackage((it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package) newValue);
 			return;
-		case 9:
+		case CodeelementPackage.COMPLEX_TYPE__RETURNED_BY:
 			getReturnedByList().clear();
 			getReturnedByList().addAll((Collection<? extends Procedure>) newValue);
 			return;
-		case 10:
+		case CodeelementPackage.COMPLEX_TYPE__VARIABLES_OF_TYPE:
 			getVariablesOfTypeList().clear();
 			getVariablesOfTypeList().addAll((Collection<? extends Variable>) newValue);
 			return;
-		case 11:
+		case CodeelementPackage.COMPLEX_TYPE__TYPE_DEFINITION:
 			setTypeDefinition((TypeDefinition) newValue);
 			return;
-		case 12:
+		case CodeelementPackage.COMPLEX_TYPE__IS_PACKAGE_MEMBER:
 			// The value is unboxed, so null throws here rather than restoring the default.
 			setIsPackageMember((Boolean) newValue);
 			return;
-		case 13:
+		case CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT:
 			setCompilationUnit((CompilationUnit) newValue);
 			return;
-		case 14:
+		case CodeelementPackage.COMPLEX_TYPE__METHODS:
 			getMethodsList().clear();
 			getMethodsList().addAll((Collection<? extends Method>) newValue);
 			return;
-		case 15:
+		case CodeelementPackage.COMPLEX_TYPE__ATTRIBUTES:
 			getAttributesList().clear();
 			getAttributesList().addAll((Collection<? extends Attribute>) newValue);
 			return;
-		case 16:
+		case CodeelementPackage.COMPLEX_TYPE__LOCAL_VARIABLES:
 			getLocalVariablesList().clear();
 			getLocalVariablesList().addAll((Collection<? extends LocalVariable>) newValue);
 			return;
-		case 17:
+		case CodeelementPackage.COMPLEX_TYPE__DECLARED_COMPLEX_TYPE:
 			getDeclaredComplexTypeList().clear();
 			getDeclaredComplexTypeList().addAll((Collection<? extends ComplexType>) newValue);
 			return;
@@ -1257,58 +1258,58 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case CodeelementPackage.COMPLEX_TYPE__SNAPSHOT_TIMESTAMP:
 			setSnapshotTimestamp(SNAPSHOT_TIMESTAMP_EDEFAULT);
 			return;
-		case 1:
+		case CodeelementPackage.COMPLEX_TYPE__ANALYSIS_STATE:
 			getAnalysisStateList().clear();
 			return;
-		case 2:
+		case CodeelementPackage.COMPLEX_TYPE__METRICS:
 			getMetricsList().clear();
 			return;
-		case 3:
+		case CodeelementPackage.COMPLEX_TYPE__DESIGN_INFORMATIONS:
 			getDesignInformationsList().clear();
 			return;
-		case 4:
+		case CodeelementPackage.COMPLEX_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 			getInterClassDesignInformationRelatedToMeasurableList().clear();
 			return;
-		case 5:
+		case CodeelementPackage.COMPLEX_TYPE__IN_STRING_TO_MEASURABLE_MAP:
 			getInStringToMeasurableMapList().clear();
 			return;
-		case 6:
+		case CodeelementPackage.COMPLEX_TYPE__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 7:
+		case CodeelementPackage.COMPLEX_TYPE__MODIFIERS:
 			getModifiersList().clear();
 			return;
-		case 8:
+		case CodeelementPackage.COMPLEX_TYPE__PACKAGE:
 			setPackage((it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package) null);
 			return;
-		case 9:
+		case CodeelementPackage.COMPLEX_TYPE__RETURNED_BY:
 			getReturnedByList().clear();
 			return;
-		case 10:
+		case CodeelementPackage.COMPLEX_TYPE__VARIABLES_OF_TYPE:
 			getVariablesOfTypeList().clear();
 			return;
-		case 11:
+		case CodeelementPackage.COMPLEX_TYPE__TYPE_DEFINITION:
 			setTypeDefinition(TYPE_DEFINITION_EDEFAULT);
 			return;
-		case 12:
+		case CodeelementPackage.COMPLEX_TYPE__IS_PACKAGE_MEMBER:
 			setIsPackageMember(IS_PACKAGE_MEMBER_EDEFAULT);
 			return;
-		case 13:
+		case CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT:
 			setCompilationUnit((CompilationUnit) null);
 			return;
-		case 14:
+		case CodeelementPackage.COMPLEX_TYPE__METHODS:
 			getMethodsList().clear();
 			return;
-		case 15:
+		case CodeelementPackage.COMPLEX_TYPE__ATTRIBUTES:
 			getAttributesList().clear();
 			return;
-		case 16:
+		case CodeelementPackage.COMPLEX_TYPE__LOCAL_VARIABLES:
 			getLocalVariablesList().clear();
 			return;
-		case 17:
+		case CodeelementPackage.COMPLEX_TYPE__DECLARED_COMPLEX_TYPE:
 			getDeclaredComplexTypeList().clear();
 			return;
 		}
@@ -1318,45 +1319,45 @@ public class ComplexTypeImpl extends EObjectImpl implements ComplexType {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case CodeelementPackage.COMPLEX_TYPE__SNAPSHOT_TIMESTAMP:
 			return SNAPSHOT_TIMESTAMP_EDEFAULT == null ? snapshotTimestamp != null
 					: !SNAPSHOT_TIMESTAMP_EDEFAULT.equals(snapshotTimestamp);
-		case 1:
+		case CodeelementPackage.COMPLEX_TYPE__ANALYSIS_STATE:
 			return analysisState != null && !analysisState.isEmpty();
-		case 2:
+		case CodeelementPackage.COMPLEX_TYPE__METRICS:
 			return metrics != null && !metrics.isEmpty();
-		case 3:
+		case CodeelementPackage.COMPLEX_TYPE__DESIGN_INFORMATIONS:
 			return designInformations != null && !designInformations.isEmpty();
-		case 4:
+		case CodeelementPackage.COMPLEX_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 			return interClassDesignInformationRelatedToMeasurable != null
 					&& !interClassDesignInformationRelatedToMeasurable.isEmpty();
-		case 5:
+		case CodeelementPackage.COMPLEX_TYPE__IN_STRING_TO_MEASURABLE_MAP:
 			return inStringToMeasurableMap != null && !inStringToMeasurableMap.isEmpty();
-		case 6:
+		case CodeelementPackage.COMPLEX_TYPE__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 7:
+		case CodeelementPackage.COMPLEX_TYPE__MODIFIERS:
 			return modifiers != null && !modifiers.isEmpty();
-		case 8:
+		case CodeelementPackage.COMPLEX_TYPE__PACKAGE:
 			// Uses the non-resolving accessor so that checking whether a value is set never loads
 			// a proxy.
 			return basicGetPackage() != null;
-		case 9:
+		case CodeelementPackage.COMPLEX_TYPE__RETURNED_BY:
 			return returnedBy != null && !returnedBy.isEmpty();
-		case 10:
+		case CodeelementPackage.COMPLEX_TYPE__VARIABLES_OF_TYPE:
 			return variablesOfType != null && !variablesOfType.isEmpty();
-		case 11:
+		case CodeelementPackage.COMPLEX_TYPE__TYPE_DEFINITION:
 			return typeDefinition != TYPE_DEFINITION_EDEFAULT;
-		case 12:
+		case CodeelementPackage.COMPLEX_TYPE__IS_PACKAGE_MEMBER:
 			return isPackageMember != IS_PACKAGE_MEMBER_EDEFAULT;
-		case 13:
+		case CodeelementPackage.COMPLEX_TYPE__COMPILATION_UNIT:
 			return compilationUnit != null;
-		case 14:
+		case CodeelementPackage.COMPLEX_TYPE__METHODS:
 			return methods != null && !methods.isEmpty();
-		case 15:
+		case CodeelementPackage.COMPLEX_TYPE__ATTRIBUTES:
 			return attributes != null && !attributes.isEmpty();
-		case 16:
+		case CodeelementPackage.COMPLEX_TYPE__LOCAL_VARIABLES:
 			return localVariables != null && !localVariables.isEmpty();
-		case 17:
+		case CodeelementPackage.COMPLEX_TYPE__DECLARED_COMPLEX_TYPE:
 			return declaredComplexType != null && !declaredComplexType.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -91,7 +91,7 @@ public class DirectoryImpl extends ResourceImpl implements Directory {
 	public EList<Resource> getResourcesList() {
 		if (resources == null) {
 			// feature 2 is the resources containment reference
-			resources = new EObjectContainmentEList.Resolving<Resource>(Resource.class, this, 2);
+			resources = new EObjectContainmentEList.Resolving<Resource>(Resource.class, this, CodeelementPackage.DIRECTORY__RESOURCES);
 		}
 		return resources;
 	}
@@ -102,7 +102,7 @@ public class DirectoryImpl extends ResourceImpl implements Directory {
 	 */
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.DIRECTORY__RESOURCES:
 				return ((InternalEList<?>)getResourcesList()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -110,7 +110,7 @@ public class DirectoryImpl extends ResourceImpl implements Directory {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.DIRECTORY__RESOURCES:
 				return getResourcesList();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -119,7 +119,7 @@ public class DirectoryImpl extends ResourceImpl implements Directory {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.DIRECTORY__RESOURCES:
 				getResourcesList().clear();
 				getResourcesList().addAll((Collection<? extends Resource>)newValue);
 				return;
@@ -129,7 +129,7 @@ public class DirectoryImpl extends ResourceImpl implements Directory {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.DIRECTORY__RESOURCES:
 				getResourcesList().clear();
 				return;
 		}
@@ -141,7 +141,7 @@ public class DirectoryImpl extends ResourceImpl implements Directory {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.DIRECTORY__RESOURCES:
 				return resources != null && !resources.isEmpty();
 		}
 		return super.eIsSet(featureID);

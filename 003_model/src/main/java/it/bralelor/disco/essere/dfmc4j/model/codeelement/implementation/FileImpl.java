@@ -52,12 +52,12 @@ public class FileImpl extends ResourceImpl implements File {
 		else fileType = newFileType.intern();
 		// feature 2 is the fileType attribute
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFileType, fileType));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.FILE__FILE_TYPE, oldFileType, fileType));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.FILE__FILE_TYPE:
 				return getFileType();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -65,7 +65,7 @@ public class FileImpl extends ResourceImpl implements File {
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.FILE__FILE_TYPE:
 				setFileType((String)newValue);
 				return;
 		}
@@ -77,7 +77,7 @@ public class FileImpl extends ResourceImpl implements File {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.FILE__FILE_TYPE:
 				setFileType(FILE_TYPE_EDEFAULT);
 				return;
 		}
@@ -86,7 +86,7 @@ public class FileImpl extends ResourceImpl implements File {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.FILE__FILE_TYPE:
 				// The default is null, so this reduces to fileType != null. An empty string still
 				// counts as set.
 				return FILE_TYPE_EDEFAULT == null ? fileType != null : !FILE_TYPE_EDEFAULT.equals(fileType);

@@ -42,35 +42,35 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 	// through its feature 10 and the compilation unit through its feature 3.
 	@Override
 	public Package getPackage() {
-		if (eContainerFeatureID() != 11) return null;
+		if (eContainerFeatureID() != CodeelementPackage.FUNCTION__PACKAGE) return null;
 		return (Package)eContainer();
 	}
 
 	public Package basicGetPackage() {
-		if (eContainerFeatureID() != 11) return null;
+		if (eContainerFeatureID() != CodeelementPackage.FUNCTION__PACKAGE) return null;
 		return (Package)eInternalContainer();
 	}
 
 	public NotificationChain basicSetPackage(Package newPackage, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newPackage, 11, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newPackage, CodeelementPackage.FUNCTION__PACKAGE, msgs);
 		return msgs;
 	}
 
 	@Override
 	public void setPackage(Package newPackage) {
-		if (newPackage != eInternalContainer() || (eContainerFeatureID() != 11 && newPackage != null)) {
+		if (newPackage != eInternalContainer() || (eContainerFeatureID() != CodeelementPackage.FUNCTION__PACKAGE && newPackage != null)) {
 			if (EcoreUtil.isAncestor(this, newPackage))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newPackage != null)
-				msgs = ((InternalEObject)newPackage).eInverseAdd(this, 10, Package.class, msgs);
+				msgs = ((InternalEObject)newPackage).eInverseAdd(this, CodeelementPackage.PACKAGE__PACKAGE_FUNCTIONS, Package.class, msgs);
 			msgs = basicSetPackage(newPackage, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newPackage, newPackage));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.FUNCTION__PACKAGE, newPackage, newPackage));
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 			compilationUnit = (CompilationUnit)eResolveProxy(oldCompilationUnit);
 			if (compilationUnit != oldCompilationUnit) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, oldCompilationUnit, compilationUnit));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CodeelementPackage.FUNCTION__COMPILATION_UNIT, oldCompilationUnit, compilationUnit));
 			}
 		}
 		return compilationUnit;
@@ -94,7 +94,7 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 		CompilationUnit oldCompilationUnit = compilationUnit;
 		compilationUnit = newCompilationUnit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldCompilationUnit, newCompilationUnit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CodeelementPackage.FUNCTION__COMPILATION_UNIT, oldCompilationUnit, newCompilationUnit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -105,26 +105,26 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 		if (newCompilationUnit != compilationUnit) {
 			NotificationChain msgs = null;
 			if (compilationUnit != null)
-				msgs = ((InternalEObject)compilationUnit).eInverseRemove(this, 3, CompilationUnit.class, msgs);
+				msgs = ((InternalEObject)compilationUnit).eInverseRemove(this, CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION, CompilationUnit.class, msgs);
 			if (newCompilationUnit != null)
-				msgs = ((InternalEObject)newCompilationUnit).eInverseAdd(this, 3, CompilationUnit.class, msgs);
+				msgs = ((InternalEObject)newCompilationUnit).eInverseAdd(this, CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION, CompilationUnit.class, msgs);
 			msgs = basicSetCompilationUnit(newCompilationUnit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newCompilationUnit, newCompilationUnit));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.FUNCTION__COMPILATION_UNIT, newCompilationUnit, newCompilationUnit));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case CodeelementPackage.FUNCTION__PACKAGE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetPackage((Package)otherEnd, msgs);
-			case 12:
+			case CodeelementPackage.FUNCTION__COMPILATION_UNIT:
 				if (compilationUnit != null)
-					msgs = ((InternalEObject)compilationUnit).eInverseRemove(this, 3, CompilationUnit.class, msgs);
+					msgs = ((InternalEObject)compilationUnit).eInverseRemove(this, CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_FUNCTION, CompilationUnit.class, msgs);
 				return basicSetCompilationUnit((CompilationUnit)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -133,9 +133,9 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case CodeelementPackage.FUNCTION__PACKAGE:
 				return basicSetPackage(null, msgs);
-			case 12:
+			case CodeelementPackage.FUNCTION__COMPILATION_UNIT:
 				return basicSetCompilationUnit(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -144,8 +144,8 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 11:
-				return eInternalContainer().eInverseRemove(this, 10, Package.class, msgs);
+			case CodeelementPackage.FUNCTION__PACKAGE:
+				return eInternalContainer().eInverseRemove(this, CodeelementPackage.PACKAGE__PACKAGE_FUNCTIONS, Package.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -153,10 +153,10 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 11:
+			case CodeelementPackage.FUNCTION__PACKAGE:
 				if (resolve) return getPackage();
 				return basicGetPackage();
-			case 12:
+			case CodeelementPackage.FUNCTION__COMPILATION_UNIT:
 				if (resolve) return getCompilationUnit();
 				return basicGetCompilationUnit();
 		}
@@ -166,10 +166,10 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 11:
+			case CodeelementPackage.FUNCTION__PACKAGE:
 				setPackage((Package)newValue);
 				return;
-			case 12:
+			case CodeelementPackage.FUNCTION__COMPILATION_UNIT:
 				setCompilationUnit((CompilationUnit)newValue);
 				return;
 		}
@@ -179,10 +179,10 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 11:
+			case CodeelementPackage.FUNCTION__PACKAGE:
 				setPackage((Package)null);
 				return;
-			case 12:
+			case CodeelementPackage.FUNCTION__COMPILATION_UNIT:
 				setCompilationUnit((CompilationUnit)null);
 				return;
 		}
@@ -192,9 +192,9 @@ public class FunctionImpl extends ProcedureImpl implements Function {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 11:
+			case CodeelementPackage.FUNCTION__PACKAGE:
 				return basicGetPackage() != null;
-			case 12:
+			case CodeelementPackage.FUNCTION__COMPILATION_UNIT:
 				return compilationUnit != null;
 		}
 		return super.eIsSet(featureID);

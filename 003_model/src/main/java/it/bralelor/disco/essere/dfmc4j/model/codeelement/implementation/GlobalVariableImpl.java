@@ -6,6 +6,7 @@ import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.GlobalVariab
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ModifierType;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Type;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassDesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
@@ -177,7 +178,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		Date oldSnapshotTimestamp = snapshotTimestamp;
 		snapshotTimestamp = newSnapshotTimestamp;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSnapshotTimestamp, snapshotTimestamp));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.GLOBAL_VARIABLE__SNAPSHOT_TIMESTAMP, oldSnapshotTimestamp, snapshotTimestamp));
 	}
 
 	@Override
@@ -216,7 +217,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		if (analysisState == null) {
 			// Created lazily on first access; the 1 is this object's feature ID for analysis
 			// states. Being a unique list, adding a value already present is refused.
-			analysisState = new EDataTypeUniqueEList<String>(String.class, this, 1);
+			analysisState = new EDataTypeUniqueEList<String>(String.class, this, CodeelementPackage.GLOBAL_VARIABLE__ANALYSIS_STATE);
 		}
 		return analysisState;
 	}
@@ -254,7 +255,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		if (metrics == null) {
 			// Containment list: adding a metric makes this variable its container and takes it out
 			// of any earlier one. The 2 must match feature ID 2 used in eInverseRemove.
-			metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, 2);
+			metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, CodeelementPackage.GLOBAL_VARIABLE__METRICS);
 		}
 		return metrics;
 	}
@@ -292,7 +293,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		if (designInformations == null) {
 			// Containment with inverse: the first 3 is this feature's ID, the second is the
 			// feature ID on DesignInformation that points back to this variable.
-			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, 3, 3);
+			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, CodeelementPackage.GLOBAL_VARIABLE__DESIGN_INFORMATIONS, CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE);
 		}
 		return designInformations;
 	}
@@ -330,7 +331,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		if (interClassDesignInformationRelatedToMeasurable == null) {
 			// Non-containment, many-to-many with inverse. The second ID, 4, names the opposite
 			// feature on InterClassDesignInformation that is updated when this list changes.
-			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, 4, 4);
+			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, CodeelementPackage.GLOBAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE, CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES);
 		}
 		return interClassDesignInformationRelatedToMeasurable;
 	}
@@ -368,7 +369,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		if (inStringToMeasurableMap == null) {
 			// Many-to-many with inverse. The opposite feature on StringToMeasurableMapEntry has ID
 			// 1, unlike the other lists where both IDs match.
-			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, 5, 1);
+			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeelementPackage.GLOBAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP, CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE);
 		}
 		return inStringToMeasurableMap;
 	}
@@ -384,7 +385,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		// Names are interned, so equal names share one String instance; null stays null.
 		name = newName == null ? null : newName.intern();
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.GLOBAL_VARIABLE__NAME, oldName, name));
 	}
 
 	@Override
@@ -419,7 +420,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 	public EList<ModifierType> getModifiersList() {
 		if (modifiers == null) {
 			// Unique list, so each modifier can appear at most once.
-			modifiers = new EDataTypeUniqueEList<ModifierType>(ModifierType.class, this, 7);
+			modifiers = new EDataTypeUniqueEList<ModifierType>(ModifierType.class, this, CodeelementPackage.GLOBAL_VARIABLE__MODIFIERS);
 		}
 		return modifiers;
 	}
@@ -433,7 +434,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 			variableType = (Type)eResolveProxy(oldVariableType);
 			if (variableType != oldVariableType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldVariableType, variableType));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CodeelementPackage.GLOBAL_VARIABLE__VARIABLE_TYPE, oldVariableType, variableType));
 			}
 		}
 		return variableType;
@@ -447,7 +448,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		Type oldVariableType = variableType;
 		variableType = newVariableType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldVariableType, newVariableType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CodeelementPackage.GLOBAL_VARIABLE__VARIABLE_TYPE, oldVariableType, newVariableType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -462,26 +463,26 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		if (newVariableType != variableType) {
 			NotificationChain msgs = null;
 			if (variableType != null)
-				msgs = ((InternalEObject)variableType).eInverseRemove(this, 10, Type.class, msgs);
+				msgs = ((InternalEObject)variableType).eInverseRemove(this, CodeelementPackage.TYPE__VARIABLES_OF_TYPE, Type.class, msgs);
 			if (newVariableType != null)
-				msgs = ((InternalEObject)newVariableType).eInverseAdd(this, 10, Type.class, msgs);
+				msgs = ((InternalEObject)newVariableType).eInverseAdd(this, CodeelementPackage.TYPE__VARIABLES_OF_TYPE, Type.class, msgs);
 			msgs = basicSetVariableType(newVariableType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newVariableType, newVariableType));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.GLOBAL_VARIABLE__VARIABLE_TYPE, newVariableType, newVariableType));
 	}
 
 	@Override
 	public Package getPackage() {
 		// The package is this object's container only when it is held through feature 9. Inside
 		// any other container, this returns null.
-		if (eContainerFeatureID() != 9) return null;
+		if (eContainerFeatureID() != CodeelementPackage.GLOBAL_VARIABLE__PACKAGE) return null;
 		return (Package)eContainer();
 	}
 
 	public Package basicGetPackage() {
-		if (eContainerFeatureID() != 9) return null;
+		if (eContainerFeatureID() != CodeelementPackage.GLOBAL_VARIABLE__PACKAGE) return null;
 		// Unlike getPackage, this reads the raw container without resolving a proxy.
 		return (Package)eInternalContainer();
 	}
@@ -489,7 +490,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 	public NotificationChain basicSetPackage(Package newPackage, NotificationChain msgs) {
 		// Only the container fields are set here; the package's own list is updated by the
 		// caller's eInverseAdd.
-		msgs = eBasicSetContainer((InternalEObject)newPackage, 9, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newPackage, CodeelementPackage.GLOBAL_VARIABLE__PACKAGE, msgs);
 		return msgs;
 	}
 
@@ -499,19 +500,19 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		// package through feature 9 only sends a touch notification. The ancestor check stops this
 		// variable from being placed inside one of its own descendants, which would form a
 		// containment cycle.
-		if (newPackage != eInternalContainer() || (eContainerFeatureID() != 9 && newPackage != null)) {
+		if (newPackage != eInternalContainer() || (eContainerFeatureID() != CodeelementPackage.GLOBAL_VARIABLE__PACKAGE && newPackage != null)) {
 			if (EcoreUtil.isAncestor(this, newPackage))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newPackage != null)
-				msgs = ((InternalEObject)newPackage).eInverseAdd(this, 11, Package.class, msgs);
+				msgs = ((InternalEObject)newPackage).eInverseAdd(this, CodeelementPackage.PACKAGE__PACKAGE_GLOBAL_VARIABLE, Package.class, msgs);
 			msgs = basicSetPackage(newPackage, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newPackage, newPackage));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.GLOBAL_VARIABLE__PACKAGE, newPackage, newPackage));
 	}
 
 	@Override
@@ -521,7 +522,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 			compilationUnit = (CompilationUnit)eResolveProxy(oldCompilationUnit);
 			if (compilationUnit != oldCompilationUnit) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldCompilationUnit, compilationUnit));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT, oldCompilationUnit, compilationUnit));
 			}
 		}
 		return compilationUnit;
@@ -535,7 +536,7 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		CompilationUnit oldCompilationUnit = this.compilationUnit;
 		this.compilationUnit = newCompilationUnit;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldCompilationUnit, newCompilationUnit);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT, oldCompilationUnit, newCompilationUnit);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -549,14 +550,14 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		if (newCompilationUnit != this.compilationUnit) {
 			NotificationChain msgs = null;
 			if (this.compilationUnit != null)
-				msgs = ((InternalEObject)this.compilationUnit).eInverseRemove(this, 5, CompilationUnit.class, msgs);
+				msgs = ((InternalEObject)this.compilationUnit).eInverseRemove(this, CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE, CompilationUnit.class, msgs);
 			if (newCompilationUnit != null)
-				msgs = ((InternalEObject)newCompilationUnit).eInverseAdd(this, 5, CompilationUnit.class, msgs);
+				msgs = ((InternalEObject)newCompilationUnit).eInverseAdd(this, CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE, CompilationUnit.class, msgs);
 			msgs = basicSetCompilationUnit(newCompilationUnit, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newCompilationUnit, newCompilationUnit));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT, newCompilationUnit, newCompilationUnit));
 	}
 
 	// Feature IDs: 0 snapshotTimestamp, 1 analysisState, 2 metrics, 3 designInformations,
@@ -568,23 +569,23 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		// here; the old single-valued partner is detached first so it does not keep a stale
 		// back-reference.
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.GLOBAL_VARIABLE__DESIGN_INFORMATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getDesignInformationsList()).basicAdd(otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.GLOBAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterClassDesignInformationRelatedToMeasurableList()).basicAdd(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.GLOBAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getInStringToMeasurableMapList()).basicAdd(otherEnd, msgs);
-			case 8:
+			case CodeelementPackage.GLOBAL_VARIABLE__VARIABLE_TYPE:
 				if (variableType != null)
-					msgs = ((InternalEObject)variableType).eInverseRemove(this, 10, Type.class, msgs);
+					msgs = ((InternalEObject)variableType).eInverseRemove(this, CodeelementPackage.TYPE__VARIABLES_OF_TYPE, Type.class, msgs);
 				return basicSetVariableType((Type)otherEnd, msgs);
-			case 9:
+			case CodeelementPackage.GLOBAL_VARIABLE__PACKAGE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetPackage((Package)otherEnd, msgs);
-			case 10:
+			case CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT:
 				if (compilationUnit != null)
-					msgs = ((InternalEObject)compilationUnit).eInverseRemove(this, 5, CompilationUnit.class, msgs);
+					msgs = ((InternalEObject)compilationUnit).eInverseRemove(this, CodeelementPackage.COMPILATION_UNIT__COMPILATION_UNIT_GLOBAL_VARIABLE, CompilationUnit.class, msgs);
 				return basicSetCompilationUnit((CompilationUnit)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -595,19 +596,19 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		// Called by the opposite end when it unlinks; clears only the local side, so no call goes
 		// back to the other end.
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.GLOBAL_VARIABLE__METRICS:
 				return ((InternalEList<?>)getMetricsList()).basicRemove(otherEnd, msgs);
-			case 3:
+			case CodeelementPackage.GLOBAL_VARIABLE__DESIGN_INFORMATIONS:
 				return ((InternalEList<?>)getDesignInformationsList()).basicRemove(otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.GLOBAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return ((InternalEList<?>)getInterClassDesignInformationRelatedToMeasurableList()).basicRemove(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.GLOBAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				return ((InternalEList<?>)getInStringToMeasurableMapList()).basicRemove(otherEnd, msgs);
-			case 8:
+			case CodeelementPackage.GLOBAL_VARIABLE__VARIABLE_TYPE:
 				return basicSetVariableType(null, msgs);
-			case 9:
+			case CodeelementPackage.GLOBAL_VARIABLE__PACKAGE:
 				return basicSetPackage(null, msgs);
-			case 10:
+			case CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT:
 				return basicSetCompilationUnit(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -618,8 +619,8 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		// When held by a package, asks it to drop this variable from its feature 11 before the
 		// container is cleared.
 		switch (eContainerFeatureID()) {
-			case 9:
-				return eInternalContainer().eInverseRemove(this, 11, Package.class, msgs);
+			case CodeelementPackage.GLOBAL_VARIABLE__PACKAGE:
+				return eInternalContainer().eInverseRemove(this, CodeelementPackage.PACKAGE__PACKAGE_GLOBAL_VARIABLE, Package.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -629,29 +630,29 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 		// With resolve false, the single references return the raw field, which may still be an
 		// unresolved proxy.
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.GLOBAL_VARIABLE__SNAPSHOT_TIMESTAMP:
 				return getSnapshotTimestamp();
-			case 1:
+			case CodeelementPackage.GLOBAL_VARIABLE__ANALYSIS_STATE:
 				return getAnalysisStateList();
-			case 2:
+			case CodeelementPackage.GLOBAL_VARIABLE__METRICS:
 				return getMetricsList();
-			case 3:
+			case CodeelementPackage.GLOBAL_VARIABLE__DESIGN_INFORMATIONS:
 				return getDesignInformationsList();
-			case 4:
+			case CodeelementPackage.GLOBAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return getInterClassDesignInformationRelatedToMeasurableList();
-			case 5:
+			case CodeelementPackage.GLOBAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				return getInStringToMeasurableMapList();
-			case 6:
+			case CodeelementPackage.GLOBAL_VARIABLE__NAME:
 				return getName();
-			case 7:
+			case CodeelementPackage.GLOBAL_VARIABLE__MODIFIERS:
 				return getModifiersList();
-			case 8:
+			case CodeelementPackage.GLOBAL_VARIABLE__VARIABLE_TYPE:
 				if (resolve) return getVariableType();
 				return basicGetVariableType();
-			case 9:
+			case CodeelementPackage.GLOBAL_VARIABLE__PACKAGE:
 				if (resolve) return getPackage();
 				return basicGetPackage();
-			case 10:
+			case CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT:
 				if (resolve) return getCompilationUnit();
 				return basicGetCompilationUnit();
 		}
@@ -662,47 +663,47 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.GLOBAL_VARIABLE__SNAPSHOT_TIMESTAMP:
 				setSnapshotTimestamp((Date)newValue);
 				return;
-			case 1:
+			case CodeelementPackage.GLOBAL_VARIABLE__ANALYSIS_STATE:
 				// Replaces the whole content: clear, then add. For the unique lists, duplicates in
 				// the new collection are dropped, and a null value throws on addAll.
 				getAnalysisStateList().clear();
 				getAnalysisStateList().addAll((Collection<? extends String>)newValue);
 				return;
-			case 2:
+			case CodeelementPackage.GLOBAL_VARIABLE__METRICS:
 				// Clearing a containment list detaches the old metrics from this container before
 				// the new ones are added.
 				getMetricsList().clear();
 				getMetricsList().addAll((Collection<? extends Metric>)newValue);
 				return;
-			case 3:
+			case CodeelementPackage.GLOBAL_VARIABLE__DESIGN_INFORMATIONS:
 				getDesignInformationsList().clear();
 				getDesignInformationsList().addAll((Collection<? extends DesignInformation>)newValue);
 				return;
-			case 4:
+			case CodeelementPackage.GLOBAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				getInterClassDesignInformationRelatedToMeasurableList().clear();
 				getInterClassDesignInformationRelatedToMeasurableList().addAll((Collection<? extends InterClassDesignInformation>)newValue);
 				return;
-			case 5:
+			case CodeelementPackage.GLOBAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				getInStringToMeasurableMapList().clear();
 				getInStringToMeasurableMapList().addAll((Collection<? extends StringToMeasurableMapEntry>)newValue);
 				return;
-			case 6:
+			case CodeelementPackage.GLOBAL_VARIABLE__NAME:
 				setName((String)newValue);
 				return;
-			case 7:
+			case CodeelementPackage.GLOBAL_VARIABLE__MODIFIERS:
 				getModifiersList().clear();
 				getModifiersList().addAll((Collection<? extends ModifierType>)newValue);
 				return;
-			case 8:
+			case CodeelementPackage.GLOBAL_VARIABLE__VARIABLE_TYPE:
 				setVariableType((Type)newValue);
 				return;
-			case 9:
+			case CodeelementPackage.GLOBAL_VARIABLE__PACKAGE:
 				setPackage((Package)newValue);
 				return;
-			case 10:
+			case CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT:
 				setCompilationUnit((CompilationUnit)newValue);
 				return;
 		}
@@ -712,39 +713,39 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.GLOBAL_VARIABLE__SNAPSHOT_TIMESTAMP:
 				// Unset restores the default of null for the timestamp and name; for lists it
 				// empties them, leaving them allocated.
 				setSnapshotTimestamp(SNAPSHOT_TIMESTAMP_EDEFAULT);
 				return;
-			case 1:
+			case CodeelementPackage.GLOBAL_VARIABLE__ANALYSIS_STATE:
 				getAnalysisStateList().clear();
 				return;
-			case 2:
+			case CodeelementPackage.GLOBAL_VARIABLE__METRICS:
 				getMetricsList().clear();
 				return;
-			case 3:
+			case CodeelementPackage.GLOBAL_VARIABLE__DESIGN_INFORMATIONS:
 				getDesignInformationsList().clear();
 				return;
-			case 4:
+			case CodeelementPackage.GLOBAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				getInterClassDesignInformationRelatedToMeasurableList().clear();
 				return;
-			case 5:
+			case CodeelementPackage.GLOBAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				getInStringToMeasurableMapList().clear();
 				return;
-			case 6:
+			case CodeelementPackage.GLOBAL_VARIABLE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 7:
+			case CodeelementPackage.GLOBAL_VARIABLE__MODIFIERS:
 				getModifiersList().clear();
 				return;
-			case 8:
+			case CodeelementPackage.GLOBAL_VARIABLE__VARIABLE_TYPE:
 				setVariableType((Type)null);
 				return;
-			case 9:
+			case CodeelementPackage.GLOBAL_VARIABLE__PACKAGE:
 				setPackage((Package)null);
 				return;
-			case 10:
+			case CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT:
 				setCompilationUnit((CompilationUnit)null);
 				return;
 		}
@@ -754,31 +755,31 @@ public class GlobalVariableImpl extends EObjectImpl implements GlobalVariable {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.GLOBAL_VARIABLE__SNAPSHOT_TIMESTAMP:
 				// A feature counts as set only when it differs from its default. Lists count as
 				// set only when they are non-empty, so an allocated but empty list reads as unset.
 				return SNAPSHOT_TIMESTAMP_EDEFAULT == null ? snapshotTimestamp != null : !SNAPSHOT_TIMESTAMP_EDEFAULT.equals(snapshotTimestamp);
-			case 1:
+			case CodeelementPackage.GLOBAL_VARIABLE__ANALYSIS_STATE:
 				return analysisState != null && !analysisState.isEmpty();
-			case 2:
+			case CodeelementPackage.GLOBAL_VARIABLE__METRICS:
 				return metrics != null && !metrics.isEmpty();
-			case 3:
+			case CodeelementPackage.GLOBAL_VARIABLE__DESIGN_INFORMATIONS:
 				return designInformations != null && !designInformations.isEmpty();
-			case 4:
+			case CodeelementPackage.GLOBAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return interClassDesignInformationRelatedToMeasurable != null && !interClassDesignInformationRelatedToMeasurable.isEmpty();
-			case 5:
+			case CodeelementPackage.GLOBAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				return inStringToMeasurableMap != null && !inStringToMeasurableMap.isEmpty();
-			case 6:
+			case CodeelementPackage.GLOBAL_VARIABLE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 7:
+			case CodeelementPackage.GLOBAL_VARIABLE__MODIFIERS:
 				return modifiers != null && !modifiers.isEmpty();
-			case 8:
+			case CodeelementPackage.GLOBAL_VARIABLE__VARIABLE_TYPE:
 				return variableType != null;
-			case 9:
+			case CodeelementPackage.GLOBAL_VARIABLE__PACKAGE:
 				// Uses the raw container, so checking whether this feature is set never resolves a
 				// proxy.
 				return basicGetPackage() != null;
-			case 10:
+			case CodeelementPackage.GLOBAL_VARIABLE__COMPILATION_UNIT:
 				return compilationUnit != null;
 		}
 		return super.eIsSet(featureID);

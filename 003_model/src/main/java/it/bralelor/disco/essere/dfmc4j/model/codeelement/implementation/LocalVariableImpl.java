@@ -5,6 +5,7 @@ import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.CodeEntity;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.LocalVariable;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ModifierType;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Type;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassDesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
@@ -220,7 +221,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 		Date oldSnapshotTimestamp = snapshotTimestamp;
 		snapshotTimestamp = newSnapshotTimestamp;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSnapshotTimestamp, snapshotTimestamp));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.LOCAL_VARIABLE__SNAPSHOT_TIMESTAMP, oldSnapshotTimestamp, snapshotTimestamp));
 		}
 	}
 
@@ -276,7 +277,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 			// Created lazily so that unused features cost nothing. The trailing 1 is this
 			// feature's ID, used in the list's notifications. Being a unique list, it rejects
 			// duplicate strings added through the list API.
-			analysisState = new EDataTypeUniqueEList<String>(String.class, this, 1);
+			analysisState = new EDataTypeUniqueEList<String>(String.class, this, CodeelementPackage.LOCAL_VARIABLE__ANALYSIS_STATE);
 		}
 		return analysisState;
 	}
@@ -325,7 +326,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 			// Containment list for feature 2. Adding a metric makes this object its container and
 			// takes it out of any earlier container. The Resolving variant resolves proxies on
 			// access.
-			metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, 2);
+			metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, CodeelementPackage.LOCAL_VARIABLE__METRICS);
 		}
 		return metrics;
 	}
@@ -372,7 +373,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 			// ID of the opposite feature on DesignInformation. Both sides are kept in step through
 			// eInverseAdd and eInverseRemove.
 			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(
-					DesignInformation.class, this, 3, 3);
+					DesignInformation.class, this, CodeelementPackage.LOCAL_VARIABLE__DESIGN_INFORMATIONS, CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE);
 		}
 		return designInformations;
 	}
@@ -416,7 +417,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 			// Many-to-many non-containment reference. This side is feature 4, and 4 is also the
 			// opposite feature's ID on InterClassDesignInformation. Adding here also adds this
 			// object on the other side.
-			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, 4, 4);
+			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, CodeelementPackage.LOCAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE, CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES);
 		}
 		return interClassDesignInformationRelatedToMeasurable;
 	}
@@ -459,7 +460,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 		if (inStringToMeasurableMap == null) {
 			// This side is feature 5. The opposite feature on StringToMeasurableMapEntry has ID 1.
 			// Adding here also records this object on the entry.
-			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, 5, 1);
+			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeelementPackage.LOCAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP, CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE);
 		}
 		return inStringToMeasurableMap;
 	}
@@ -474,7 +475,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.LOCAL_VARIABLE__NAME, oldName, name));
 		}
 	}
 
@@ -511,7 +512,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 	@Override
 	public EList<ModifierType> getModifiersList() {
 		if (modifiers == null) {
-			modifiers = new EDataTypeUniqueEList<ModifierType>(ModifierType.class, this, 7);
+			modifiers = new EDataTypeUniqueEList<ModifierType>(ModifierType.class, this, CodeelementPackage.LOCAL_VARIABLE__MODIFIERS);
 		}
 		return modifiers;
 	}
@@ -525,7 +526,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 			variableType = (Type) eResolveProxy(oldVariableType);
 			if (variableType != oldVariableType) {
 				if (eNotificationRequired()) {
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldVariableType, variableType));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CodeelementPackage.LOCAL_VARIABLE__VARIABLE_TYPE, oldVariableType, variableType));
 				}
 			}
 		}
@@ -547,7 +548,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 		Type oldVariableType = variableType;
 		variableType = newVariableType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldVariableType,
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CodeelementPackage.LOCAL_VARIABLE__VARIABLE_TYPE, oldVariableType,
 					newVariableType);
 			if (msgs == null) {
 				msgs = notification;
@@ -571,17 +572,17 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 			NotificationChain msgs = null;
 			// 10 is the opposite feature on Type
 			if (variableType != null) {
-				msgs = ((InternalEObject) variableType).eInverseRemove(this, 10, Type.class, msgs);
+				msgs = ((InternalEObject) variableType).eInverseRemove(this, CodeelementPackage.TYPE__VARIABLES_OF_TYPE, Type.class, msgs);
 			}
 			if (newVariableType != null) {
-				msgs = ((InternalEObject) newVariableType).eInverseAdd(this, 10, Type.class, msgs);
+				msgs = ((InternalEObject) newVariableType).eInverseAdd(this, CodeelementPackage.TYPE__VARIABLES_OF_TYPE, Type.class, msgs);
 			}
 			msgs = basicSetVariableType(newVariableType, msgs);
 			if (msgs != null) {
 				msgs.dispatch();
 			}
 		} else if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, newVariableType, newVariableType));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.LOCAL_VARIABLE__VARIABLE_TYPE, newVariableType, newVariableType));
 		}
 	}
 
@@ -594,7 +595,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 			inCodeEntity = (CodeEntity) eResolveProxy(oldInCodeEntity);
 			if (inCodeEntity != oldInCodeEntity) {
 				if (eNotificationRequired()) {
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldInCodeEntity, inCodeEntity));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CodeelementPackage.LOCAL_VARIABLE__IN_CODE_ENTITY, oldInCodeEntity, inCodeEntity));
 				}
 			}
 		}
@@ -610,7 +611,7 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 		CodeEntity oldInCodeEntity = inCodeEntity;
 		inCodeEntity = newInCodeEntity;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldInCodeEntity, inCodeEntity));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.LOCAL_VARIABLE__IN_CODE_ENTITY, oldInCodeEntity, inCodeEntity));
 		}
 	}
 
@@ -621,18 +622,18 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.LOCAL_VARIABLE__DESIGN_INFORMATIONS:
 				return ((InternalEList<InternalEObject>) (InternalEList<?>) getDesignInformationsList()).basicAdd(
 						otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.LOCAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>) getInterClassDesignInformationRelatedToMeasurableList()).basicAdd(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>) getInStringToMeasurableMapList()).basicAdd(otherEnd, msgs);
 			// A local variable holds one type, so the previous Type is told to drop this object
 			// before the new one is stored. Otherwise the old Type would still list it.
-			case 8:
+			case CodeelementPackage.LOCAL_VARIABLE__VARIABLE_TYPE:
 				if (variableType != null) {
-					msgs = ((InternalEObject) variableType).eInverseRemove(this, 10, Type.class, msgs);
+					msgs = ((InternalEObject) variableType).eInverseRemove(this, CodeelementPackage.TYPE__VARIABLES_OF_TYPE, Type.class, msgs);
 				}
 				return basicSetVariableType((Type) otherEnd, msgs);
 		}
@@ -648,15 +649,15 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 		switch (featureID) {
 			// Feature 2 has no inverse add because a metric's container link is kept by the
 			// containment list.
-			case 2:
+			case CodeelementPackage.LOCAL_VARIABLE__METRICS:
 				return ((InternalEList<?>) getMetricsList()).basicRemove(otherEnd, msgs);
-			case 3:
+			case CodeelementPackage.LOCAL_VARIABLE__DESIGN_INFORMATIONS:
 				return ((InternalEList<?>) getDesignInformationsList()).basicRemove(otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.LOCAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return ((InternalEList<?>)getInterClassDesignInformationRelatedToMeasurableList()).basicRemove(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				return ((InternalEList<?>)getInStringToMeasurableMapList()).basicRemove(otherEnd, msgs);
-			case 8:
+			case CodeelementPackage.LOCAL_VARIABLE__VARIABLE_TYPE:
 				return basicSetVariableType(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -669,27 +670,27 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.LOCAL_VARIABLE__SNAPSHOT_TIMESTAMP:
 				return getSnapshotTimestamp();
-			case 1:
+			case CodeelementPackage.LOCAL_VARIABLE__ANALYSIS_STATE:
 				return getAnalysisStateList();
-			case 2:
+			case CodeelementPackage.LOCAL_VARIABLE__METRICS:
 				return getMetricsList();
-			case 3:
+			case CodeelementPackage.LOCAL_VARIABLE__DESIGN_INFORMATIONS:
 				return getDesignInformationsList();
-			case 4:
+			case CodeelementPackage.LOCAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return getInterClassDesignInformationRelatedToMeasurableList();
-			case 5:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				return getInStringToMeasurableMapList();
-			case 6:
+			case CodeelementPackage.LOCAL_VARIABLE__NAME:
 				return getName();
-			case 7:
+			case CodeelementPackage.LOCAL_VARIABLE__MODIFIERS:
 				return getModifiersList();
-			case 8:
+			case CodeelementPackage.LOCAL_VARIABLE__VARIABLE_TYPE:
 				if (resolve)
 					return getVariableType();
 				return basicGetVariableType();
-			case 9:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_CODE_ENTITY:
 				if (resolve)
 					return getInCodeEntity();
 				return basicGetInCodeEntity();
@@ -706,41 +707,41 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.LOCAL_VARIABLE__SNAPSHOT_TIMESTAMP:
 				setSnapshotTimestamp((Date) newValue);
 				return;
-			case 1:
+			case CodeelementPackage.LOCAL_VARIABLE__ANALYSIS_STATE:
 				getAnalysisStateList().clear();
 				getAnalysisStateList().addAll((Collection<? extends String>) newValue);
 				return;
-			case 2:
+			case CodeelementPackage.LOCAL_VARIABLE__METRICS:
 				getMetricsList().clear();
 				getMetricsList().addAll((Collection<? extends Metric>) newValue);
 				return;
-			case 3:
+			case CodeelementPackage.LOCAL_VARIABLE__DESIGN_INFORMATIONS:
 				getDesignInformationsList().clear();
 				getDesignInformationsList().addAll((Collection<? extends DesignInformation>) newValue);
 				return;
-			case 4:
+			case CodeelementPackage.LOCAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				getInterClassDesignInformationRelatedToMeasurableList().clear();
 				getInterClassDesignInformationRelatedToMeasurableList().addAll((Collection<? extends InterClassDesignInformation>)newValue);
 				return;
-			case 5:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				getInStringToMeasurableMapList().clear();
 				getInStringToMeasurableMapList().addAll((Collection<? extends StringToMeasurableMapEntry>)newValue);
 				return;
-			case 6:
+			case CodeelementPackage.LOCAL_VARIABLE__NAME:
 				setName((String) newValue);
 				return;
-			case 7:
+			case CodeelementPackage.LOCAL_VARIABLE__MODIFIERS:
 				getModifiersList().clear();
 				getModifiersList().addAll((Collection<? extends ModifierType>) newValue);
 				return;
 			// Goes through setVariableType so that the Type side stays in step.
-			case 8:
+			case CodeelementPackage.LOCAL_VARIABLE__VARIABLE_TYPE:
 				setVariableType((Type) newValue);
 				return;
-			case 9:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_CODE_ENTITY:
 				setInCodeEntity((CodeEntity) newValue);
 				return;
 		}
@@ -754,36 +755,36 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.LOCAL_VARIABLE__SNAPSHOT_TIMESTAMP:
 				setSnapshotTimestamp(SNAPSHOT_TIMESTAMP_EDEFAULT);
 				return;
-			case 1:
+			case CodeelementPackage.LOCAL_VARIABLE__ANALYSIS_STATE:
 				getAnalysisStateList().clear();
 				return;
-			case 2:
+			case CodeelementPackage.LOCAL_VARIABLE__METRICS:
 				getMetricsList().clear();
 				return;
-			case 3:
+			case CodeelementPackage.LOCAL_VARIABLE__DESIGN_INFORMATIONS:
 				getDesignInformationsList().clear();
 				return;
-			case 4:
+			case CodeelementPackage.LOCAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				getInterClassDesignInformationRelatedToMeasurableList().clear();
 				return;
-			case 5:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				getInStringToMeasurableMapList().clear();
 				return;
-			case 6:
+			case CodeelementPackage.LOCAL_VARIABLE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 7:
+			case CodeelementPackage.LOCAL_VARIABLE__MODIFIERS:
 				getModifiersList().clear();
 				return;
 			// Clearing through the setter also removes this object from the old Type's opposite
 			// list.
-			case 8:
+			case CodeelementPackage.LOCAL_VARIABLE__VARIABLE_TYPE:
 				setVariableType((Type) null);
 				return;
-			case 9:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_CODE_ENTITY:
 				setInCodeEntity((CodeEntity) null);
 				return;
 		}
@@ -799,26 +800,26 @@ public class LocalVariableImpl extends EObjectImpl implements LocalVariable {
 		switch (featureID) {
 			// The default is null, so this reduces to a non-null check. The equals branch only
 			// matters if the default ever changes.
-			case 0:
+			case CodeelementPackage.LOCAL_VARIABLE__SNAPSHOT_TIMESTAMP:
 				return SNAPSHOT_TIMESTAMP_EDEFAULT == null ? snapshotTimestamp != null : !SNAPSHOT_TIMESTAMP_EDEFAULT
 						.equals(snapshotTimestamp);
-			case 1:
+			case CodeelementPackage.LOCAL_VARIABLE__ANALYSIS_STATE:
 				return analysisState != null && !analysisState.isEmpty();
-			case 2:
+			case CodeelementPackage.LOCAL_VARIABLE__METRICS:
 				return metrics != null && !metrics.isEmpty();
-			case 3:
+			case CodeelementPackage.LOCAL_VARIABLE__DESIGN_INFORMATIONS:
 				return designInformations != null && !designInformations.isEmpty();
-			case 4:
+			case CodeelementPackage.LOCAL_VARIABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return interClassDesignInformationRelatedToMeasurable != null && !interClassDesignInformationRelatedToMeasurable.isEmpty();
-			case 5:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_STRING_TO_MEASURABLE_MAP:
 				return inStringToMeasurableMap != null && !inStringToMeasurableMap.isEmpty();
-			case 6:
+			case CodeelementPackage.LOCAL_VARIABLE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 7:
+			case CodeelementPackage.LOCAL_VARIABLE__MODIFIERS:
 				return modifiers != null && !modifiers.isEmpty();
-			case 8:
+			case CodeelementPackage.LOCAL_VARIABLE__VARIABLE_TYPE:
 				return variableType != null;
-			case 9:
+			case CodeelementPackage.LOCAL_VARIABLE__IN_CODE_ENTITY:
 				return inCodeEntity != null;
 		}
 		return super.eIsSet(featureID);

@@ -104,13 +104,13 @@ public class MethodImpl extends ProcedureImpl implements Method {
   // 14 isAccessorOrMutator; on the ComplexType side the opposite feature ID is 14.
   @Override
   public ComplexType getInComplexType() {
-    if (eContainerFeatureID() != 11)
+    if (eContainerFeatureID() != CodeelementPackage.METHOD__IN_COMPLEX_TYPE)
       return null;
     return (ComplexType)eContainer();
   }
 
   public ComplexType basicGetInComplexType() {
-    if (eContainerFeatureID() != 11)
+    if (eContainerFeatureID() != CodeelementPackage.METHOD__IN_COMPLEX_TYPE)
       return null;
     return (ComplexType)eInternalContainer();
   }
@@ -119,14 +119,14 @@ public class MethodImpl extends ProcedureImpl implements Method {
       NotificationChain msgs) {
     msgs =
         eBasicSetContainer((InternalEObject)newInComplexType,
-            11, msgs);
+            CodeelementPackage.METHOD__IN_COMPLEX_TYPE, msgs);
     return msgs;
   }
 
   @Override
   public void setInComplexType(ComplexType newInComplexType) {
     if (newInComplexType != eInternalContainer()
-        || (eContainerFeatureID() != 11 && newInComplexType != null)) {
+        || (eContainerFeatureID() != CodeelementPackage.METHOD__IN_COMPLEX_TYPE && newInComplexType != null)) {
       if (EcoreUtil.isAncestor(this, newInComplexType))
         throw new IllegalArgumentException("Recursive containment not allowed for " + toString()); //$NON-NLS-1$
       NotificationChain msgs = null;
@@ -135,14 +135,14 @@ public class MethodImpl extends ProcedureImpl implements Method {
       if (newInComplexType != null)
         msgs =
             ((InternalEObject)newInComplexType).eInverseAdd(this,
-                14, ComplexType.class, msgs);
+                CodeelementPackage.COMPLEX_TYPE__METHODS, ComplexType.class, msgs);
       msgs = basicSetInComplexType(newInComplexType, msgs);
       if (msgs != null)
         msgs.dispatch();
     } else {
       if (eNotificationRequired())
         eNotify(new ENotificationImpl(this, Notification.SET,
-            11, newInComplexType, newInComplexType));
+            CodeelementPackage.METHOD__IN_COMPLEX_TYPE, newInComplexType, newInComplexType));
     }
   }
 
@@ -157,7 +157,7 @@ public class MethodImpl extends ProcedureImpl implements Method {
     isConstructor = newIsConstructor;
     if (eNotificationRequired())
       eNotify(new ENotificationImpl(this, Notification.SET,
-          12, oldIsConstructor, isConstructor));
+          CodeelementPackage.METHOD__IS_CONSTRUCTOR, oldIsConstructor, isConstructor));
   }
 
   @Override
@@ -171,7 +171,7 @@ public class MethodImpl extends ProcedureImpl implements Method {
     isDefaultConstructor = newIsDefaultConstructor;
     if (eNotificationRequired())
       eNotify(new ENotificationImpl(this, Notification.SET,
-          13, oldIsDefaultConstructor,
+          CodeelementPackage.METHOD__IS_DEFAULT_CONSTRUCTOR, oldIsDefaultConstructor,
           isDefaultConstructor));
   }
 
@@ -186,7 +186,7 @@ public class MethodImpl extends ProcedureImpl implements Method {
     isAccessorOrMutator = newIsAccessorOrMutator;
     if (eNotificationRequired())
       eNotify(new ENotificationImpl(this, Notification.SET,
-          14, oldIsAccessorOrMutator,
+          CodeelementPackage.METHOD__IS_ACCESSOR_OR_MUTATOR, oldIsAccessorOrMutator,
           isAccessorOrMutator));
   }
 
@@ -194,7 +194,7 @@ public class MethodImpl extends ProcedureImpl implements Method {
   public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
       NotificationChain msgs) {
     switch (featureID) {
-      case 11:
+      case CodeelementPackage.METHOD__IN_COMPLEX_TYPE:
         if (eInternalContainer() != null)
           msgs = eBasicRemoveFromContainer(msgs);
         return basicSetInComplexType((ComplexType)otherEnd, msgs);
@@ -206,7 +206,7 @@ public class MethodImpl extends ProcedureImpl implements Method {
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
       NotificationChain msgs) {
     switch (featureID) {
-      case 11:
+      case CodeelementPackage.METHOD__IN_COMPLEX_TYPE:
         return basicSetInComplexType(null, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -215,8 +215,8 @@ public class MethodImpl extends ProcedureImpl implements Method {
   @Override
   public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
     switch (eContainerFeatureID()) {
-      case 11:
-        return eInternalContainer().eInverseRemove(this, 14,
+      case CodeelementPackage.METHOD__IN_COMPLEX_TYPE:
+        return eInternalContainer().eInverseRemove(this, CodeelementPackage.COMPLEX_TYPE__METHODS,
             ComplexType.class, msgs);
     }
     return super.eBasicRemoveFromContainerFeature(msgs);
@@ -225,15 +225,15 @@ public class MethodImpl extends ProcedureImpl implements Method {
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 11:
+      case CodeelementPackage.METHOD__IN_COMPLEX_TYPE:
         if (resolve)
           return getInComplexType();
         return basicGetInComplexType();
-      case 12:
+      case CodeelementPackage.METHOD__IS_CONSTRUCTOR:
         return isIsConstructor();
-      case 13:
+      case CodeelementPackage.METHOD__IS_DEFAULT_CONSTRUCTOR:
         return isIsDefaultConstructor();
-      case 14:
+      case CodeelementPackage.METHOD__IS_ACCESSOR_OR_MUTATOR:
         return isIsAccessorOrMutator();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -242,16 +242,16 @@ public class MethodImpl extends ProcedureImpl implements Method {
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 11:
+      case CodeelementPackage.METHOD__IN_COMPLEX_TYPE:
         setInComplexType((ComplexType)newValue);
         return;
-      case 12:
+      case CodeelementPackage.METHOD__IS_CONSTRUCTOR:
         setIsConstructor((Boolean)newValue);
         return;
-      case 13:
+      case CodeelementPackage.METHOD__IS_DEFAULT_CONSTRUCTOR:
         setIsDefaultConstructor((Boolean)newValue);
         return;
-      case 14:
+      case CodeelementPackage.METHOD__IS_ACCESSOR_OR_MUTATOR:
         setIsAccessorOrMutator((Boolean)newValue);
         return;
     }
@@ -261,16 +261,16 @@ public class MethodImpl extends ProcedureImpl implements Method {
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 11:
+      case CodeelementPackage.METHOD__IN_COMPLEX_TYPE:
         setInComplexType((ComplexType)null);
         return;
-      case 12:
+      case CodeelementPackage.METHOD__IS_CONSTRUCTOR:
         setIsConstructor(IS_CONSTRUCTOR_EDEFAULT);
         return;
-      case 13:
+      case CodeelementPackage.METHOD__IS_DEFAULT_CONSTRUCTOR:
         setIsDefaultConstructor(IS_DEFAULT_CONSTRUCTOR_EDEFAULT);
         return;
-      case 14:
+      case CodeelementPackage.METHOD__IS_ACCESSOR_OR_MUTATOR:
         setIsAccessorOrMutator(IS_ACCESSOR_OR_MUTATOR_EDEFAULT);
         return;
     }
@@ -280,13 +280,13 @@ public class MethodImpl extends ProcedureImpl implements Method {
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 11:
+      case CodeelementPackage.METHOD__IN_COMPLEX_TYPE:
         return basicGetInComplexType() != null;
-      case 12:
+      case CodeelementPackage.METHOD__IS_CONSTRUCTOR:
         return isConstructor != IS_CONSTRUCTOR_EDEFAULT;
-      case 13:
+      case CodeelementPackage.METHOD__IS_DEFAULT_CONSTRUCTOR:
         return isDefaultConstructor != IS_DEFAULT_CONSTRUCTOR_EDEFAULT;
-      case 14:
+      case CodeelementPackage.METHOD__IS_ACCESSOR_OR_MUTATOR:
         return isAccessorOrMutator != IS_ACCESSOR_OR_MUTATOR_EDEFAULT;
     }
     return super.eIsSet(featureID);

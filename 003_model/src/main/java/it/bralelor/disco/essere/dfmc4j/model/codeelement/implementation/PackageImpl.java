@@ -5,6 +5,7 @@ import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Function;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.GlobalVariable;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Project;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Type;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassDesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
@@ -359,7 +360,7 @@ public class PackageImpl extends EObjectImpl implements it.bralelor.disco.essere
 		{
 			// The trailing 3 is the feature id on the DesignInformation side that points back to
 			// this package, kept in sync whenever this list changes.
-			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, CodeelementPackage.PACKAGE__DESIGN_INFORMATIONS, 3);
+			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, CodeelementPackage.PACKAGE__DESIGN_INFORMATIONS, CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE);
 		}
 		return designInformations;
 	}
@@ -405,7 +406,7 @@ public class PackageImpl extends EObjectImpl implements it.bralelor.disco.essere
 		{
 			// Many-to-many with inverse feature 4 on InterClassDesignInformation; adding here also
 			// adds this package to the other object's list, and proxies are resolved on access.
-			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, CodeelementPackage.PACKAGE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE, 4);
+			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, CodeelementPackage.PACKAGE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE, CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES);
 		}
 		return interClassDesignInformationRelatedToMeasurable;
 	}
@@ -447,7 +448,7 @@ public class PackageImpl extends EObjectImpl implements it.bralelor.disco.essere
 		{
 			// Many-to-many with inverse feature 1 on the map entry, so each side's list is updated
 			// whenever the other changes.
-			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeelementPackage.PACKAGE__IN_STRING_TO_MEASURABLE_MAP, 1);
+			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeelementPackage.PACKAGE__IN_STRING_TO_MEASURABLE_MAP, CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE);
 		}
 		return inStringToMeasurableMap;
 	}
@@ -517,7 +518,7 @@ public class PackageImpl extends EObjectImpl implements it.bralelor.disco.essere
 		{
 			// Many-to-many with inverse feature 8 on Project: a project listed here also lists
 			// this package.
-			belongToProject = new EObjectWithInverseResolvingEList.ManyInverse<Project>(Project.class, this, CodeelementPackage.PACKAGE__BELONG_TO_PROJECT, 8);
+			belongToProject = new EObjectWithInverseResolvingEList.ManyInverse<Project>(Project.class, this, CodeelementPackage.PACKAGE__BELONG_TO_PROJECT, CodeelementPackage.PROJECT__PROJECT_PACKAGES);
 		}
 		return belongToProject;
 	}
@@ -559,7 +560,7 @@ public class PackageImpl extends EObjectImpl implements it.bralelor.disco.essere
 		{
 			// Containment with inverse: each type's feature 8 is set to this package, and moving a
 			// type here detaches it from any other package.
-			packageTypes = new EObjectContainmentWithInverseEList.Resolving<Type>(Type.class, this, CodeelementPackage.PACKAGE__PACKAGE_TYPES, 8);
+			packageTypes = new EObjectContainmentWithInverseEList.Resolving<Type>(Type.class, this, CodeelementPackage.PACKAGE__PACKAGE_TYPES, CodeelementPackage.TYPE__PACKAGE);
 		}
 		return packageTypes;
 	}
@@ -601,7 +602,7 @@ public class PackageImpl extends EObjectImpl implements it.bralelor.disco.essere
 		{
 			// Containment with inverse feature 11 on Function, which points back to the owning
 			// package.
-			packageFunctions = new EObjectContainmentWithInverseEList.Resolving<Function>(Function.class, this, CodeelementPackage.PACKAGE__PACKAGE_FUNCTIONS, 11);
+			packageFunctions = new EObjectContainmentWithInverseEList.Resolving<Function>(Function.class, this, CodeelementPackage.PACKAGE__PACKAGE_FUNCTIONS, CodeelementPackage.FUNCTION__PACKAGE);
 		}
 		return packageFunctions;
 	}
@@ -643,7 +644,7 @@ public class PackageImpl extends EObjectImpl implements it.bralelor.disco.essere
 		{
 			// Containment with inverse feature 9 on GlobalVariable, which points back to the
 			// owning package.
-			packageGlobalVariable = new EObjectContainmentWithInverseEList.Resolving<GlobalVariable>(GlobalVariable.class, this, CodeelementPackage.PACKAGE__PACKAGE_GLOBAL_VARIABLE, 9);
+			packageGlobalVariable = new EObjectContainmentWithInverseEList.Resolving<GlobalVariable>(GlobalVariable.class, this, CodeelementPackage.PACKAGE__PACKAGE_GLOBAL_VARIABLE, CodeelementPackage.GLOBAL_VARIABLE__PACKAGE);
 		}
 		return packageGlobalVariable;
 	}

@@ -5,6 +5,7 @@ import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ModifierType
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.PrimitiveType;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Procedure;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Variable;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassDesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
@@ -85,7 +86,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
         Date oldSnapshotTimestamp = snapshotTimestamp;
         snapshotTimestamp = newSnapshotTimestamp;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSnapshotTimestamp, snapshotTimestamp));
+            eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.PRIMITIVE_TYPE__SNAPSHOT_TIMESTAMP, oldSnapshotTimestamp, snapshotTimestamp));
     }
 
         
@@ -142,7 +143,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      */
     public EList<String> getAnalysisStateList() {
         if (analysisState == null) {
-            analysisState = new EDataTypeUniqueEList<String>(String.class, this, 1);
+            analysisState = new EDataTypeUniqueEList<String>(String.class, this, CodeelementPackage.PRIMITIVE_TYPE__ANALYSIS_STATE);
         }
         return analysisState;
     }
@@ -179,7 +180,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
         if (metrics == null) {
             // Feature 2 is a resolving containment list. Adding a Metric here takes it out of its
             // previous container.
-            metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, 2);
+            metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, CodeelementPackage.PRIMITIVE_TYPE__METRICS);
         }
         return metrics;
     }
@@ -216,7 +217,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
         if (designInformations == null) {
             // Feature 3 is a containment list with an inverse. The container reference on each
             // DesignInformation is that class's feature 3, so both ends are updated together.
-            designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, 3, 3);
+            designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, CodeelementPackage.PRIMITIVE_TYPE__DESIGN_INFORMATIONS, CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE);
         }
         return designInformations;
     }
@@ -253,7 +254,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
         if (interClassDesignInformationRelatedToMeasurable == null) {
             // Feature 4 is many-to-many. Each add or remove here also updates the opposite list on
             // the InterClassDesignInformation, which is that class's feature 4.
-            interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, 4, 4);
+            interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, CodeelementPackage.PRIMITIVE_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE, CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES);
         }
         return interClassDesignInformationRelatedToMeasurable;
     }
@@ -290,7 +291,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
         if (inStringToMeasurableMap == null) {
             // Feature 5 is many-to-many. The opposite end is feature 1 on
             // StringToMeasurableMapEntry.
-            inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, 5, 1);
+            inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeelementPackage.PRIMITIVE_TYPE__IN_STRING_TO_MEASURABLE_MAP, CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE);
         }
         return inStringToMeasurableMap;
     }
@@ -307,7 +308,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
         // because intern() cannot be called on it.
         name = newName == null ? null : newName.intern();
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.PRIMITIVE_TYPE__NAME, oldName, name));
     }
 
        
@@ -341,7 +342,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     public EList<ModifierType> getModifiersList() {
         if (modifiers == null) {
             // Feature 7 is a unique data list. Each modifier value appears at most once.
-            modifiers = new EDataTypeUniqueEList<ModifierType>(ModifierType.class, this, 7);
+            modifiers = new EDataTypeUniqueEList<ModifierType>(ModifierType.class, this, CodeelementPackage.PRIMITIVE_TYPE__MODIFIERS);
         }
         return modifiers;
     }
@@ -353,7 +354,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      * none.
      */
     public it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package getPackage() {
-        if (eContainerFeatureID() != 8) return null;
+        if (eContainerFeatureID() != CodeelementPackage.PRIMITIVE_TYPE__PACKAGE) return null;
         return (it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package)eContainer();
     }
 
@@ -362,7 +363,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      * Same as getPackage, but uses eInternalContainer, which does not resolve a proxy container.
      */
     public it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package basicGetPackage() {
-        if (eContainerFeatureID() != 8) return null;
+        if (eContainerFeatureID() != CodeelementPackage.PRIMITIVE_TYPE__PACKAGE) return null;
         return (it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package)eInternalContainer();
     }
 
@@ -372,7 +373,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      * which is its feature 9.
      */
     public NotificationChain basicSetPackage(it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package newPackage, NotificationChain msgs) {
-        msgs = eBasicSetContainer((InternalEObject)newPackage, 8, msgs);
+        msgs = eBasicSetContainer((InternalEObject)newPackage, CodeelementPackage.PRIMITIVE_TYPE__PACKAGE, msgs);
         return msgs;
     }
 
@@ -380,7 +381,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     public void setPackage(it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package newPackage) {
         // Acts only when the container really changes. The second test covers a Package that
         // already holds this object through a different feature.
-        if (newPackage != eInternalContainer() || (eContainerFeatureID() != 8 && newPackage != null)) {
+        if (newPackage != eInternalContainer() || (eContainerFeatureID() != CodeelementPackage.PRIMITIVE_TYPE__PACKAGE && newPackage != null)) {
             // Refuses a move that would make this object contain one of its own ancestors.
             if (EcoreUtil.isAncestor(this, newPackage))
                 throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
@@ -391,12 +392,12 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
             if (eInternalContainer() != null)
                 msgs = eBasicRemoveFromContainer(msgs);
             if (newPackage != null)
-                msgs = ((InternalEObject)newPackage).eInverseAdd(this, 9, it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class, msgs);
+                msgs = ((InternalEObject)newPackage).eInverseAdd(this, CodeelementPackage.PACKAGE__PACKAGE_TYPES, it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class, msgs);
             msgs = basicSetPackage(newPackage, msgs);
             if (msgs != null) msgs.dispatch();
         }
         else if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, newPackage, newPackage));
+            eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.PRIMITIVE_TYPE__PACKAGE, newPackage, newPackage));
     }
 
      
@@ -431,7 +432,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
         if (returnedBy == null) {
             // Feature 9 is one-to-many with an inverse. The opposite end is feature 10 on
             // Procedure.
-            returnedBy = new EObjectWithInverseResolvingEList<Procedure>(Procedure.class, this, 9, 10);
+            returnedBy = new EObjectWithInverseResolvingEList<Procedure>(Procedure.class, this, CodeelementPackage.PRIMITIVE_TYPE__RETURNED_BY, CodeelementPackage.PROCEDURE__RETURN_TYPE);
         }
         return returnedBy;
     }
@@ -467,7 +468,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     public EList<Variable> getVariablesOfTypeList() {
         if (variablesOfType == null) {
             // Feature 10 has its opposite end at feature 8 on Variable.
-            variablesOfType = new EObjectWithInverseResolvingEList<Variable>(Variable.class, this, 10, 8);
+            variablesOfType = new EObjectWithInverseResolvingEList<Variable>(Variable.class, this, CodeelementPackage.PRIMITIVE_TYPE__VARIABLES_OF_TYPE, CodeelementPackage.VARIABLE__VARIABLE_TYPE);
         }
         return variablesOfType;
     }
@@ -475,21 +476,21 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     // Case labels below are the feature IDs of PrimitiveType.
     public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 3:
+            case CodeelementPackage.PRIMITIVE_TYPE__DESIGN_INFORMATIONS:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getDesignInformationsList()).basicAdd(otherEnd, msgs);
-            case 4:
+            case CodeelementPackage.PRIMITIVE_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterClassDesignInformationRelatedToMeasurableList()).basicAdd(otherEnd, msgs);
-            case 5:
+            case CodeelementPackage.PRIMITIVE_TYPE__IN_STRING_TO_MEASURABLE_MAP:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getInStringToMeasurableMapList()).basicAdd(otherEnd, msgs);
             // Becoming a child of a Package first detaches this object from any current container,
             // keeping a single owner.
-            case 8:
+            case CodeelementPackage.PRIMITIVE_TYPE__PACKAGE:
                 if (eInternalContainer() != null)
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetPackage((it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package)otherEnd, msgs);
-            case 9:
+            case CodeelementPackage.PRIMITIVE_TYPE__RETURNED_BY:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getReturnedByList()).basicAdd(otherEnd, msgs);
-            case 10:
+            case CodeelementPackage.PRIMITIVE_TYPE__VARIABLES_OF_TYPE:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getVariablesOfTypeList()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -500,19 +501,19 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
         switch (featureID) {
             // Removing a contained Metric is handled here, even though adding one needs no
             // inverse.
-            case 2:
+            case CodeelementPackage.PRIMITIVE_TYPE__METRICS:
                 return ((InternalEList<?>)getMetricsList()).basicRemove(otherEnd, msgs);
-            case 3:
+            case CodeelementPackage.PRIMITIVE_TYPE__DESIGN_INFORMATIONS:
                 return ((InternalEList<?>)getDesignInformationsList()).basicRemove(otherEnd, msgs);
-            case 4:
+            case CodeelementPackage.PRIMITIVE_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
                 return ((InternalEList<?>)getInterClassDesignInformationRelatedToMeasurableList()).basicRemove(otherEnd, msgs);
-            case 5:
+            case CodeelementPackage.PRIMITIVE_TYPE__IN_STRING_TO_MEASURABLE_MAP:
                 return ((InternalEList<?>)getInStringToMeasurableMapList()).basicRemove(otherEnd, msgs);
-            case 8:
+            case CodeelementPackage.PRIMITIVE_TYPE__PACKAGE:
                 return basicSetPackage(null, msgs);
-            case 9:
+            case CodeelementPackage.PRIMITIVE_TYPE__RETURNED_BY:
                 return ((InternalEList<?>)getReturnedByList()).basicRemove(otherEnd, msgs);
-            case 10:
+            case CodeelementPackage.PRIMITIVE_TYPE__VARIABLES_OF_TYPE:
                 return ((InternalEList<?>)getVariablesOfTypeList()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -524,8 +525,8 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      */
     public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
         switch (eContainerFeatureID()) {
-            case 8:
-                return eInternalContainer().eInverseRemove(this, 9, it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class, msgs);
+            case CodeelementPackage.PRIMITIVE_TYPE__PACKAGE:
+                return eInternalContainer().eInverseRemove(this, CodeelementPackage.PACKAGE__PACKAGE_TYPES, it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class, msgs);
         }
         return super.eBasicRemoveFromContainerFeature(msgs);
     }
@@ -537,28 +538,28 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      */
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case CodeelementPackage.PRIMITIVE_TYPE__SNAPSHOT_TIMESTAMP:
                 return getSnapshotTimestamp();
-            case 1:
+            case CodeelementPackage.PRIMITIVE_TYPE__ANALYSIS_STATE:
                 return getAnalysisStateList();
-            case 2:
+            case CodeelementPackage.PRIMITIVE_TYPE__METRICS:
                 return getMetricsList();
-            case 3:
+            case CodeelementPackage.PRIMITIVE_TYPE__DESIGN_INFORMATIONS:
                 return getDesignInformationsList();
-            case 4:
+            case CodeelementPackage.PRIMITIVE_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
                 return getInterClassDesignInformationRelatedToMeasurableList();
-            case 5:
+            case CodeelementPackage.PRIMITIVE_TYPE__IN_STRING_TO_MEASURABLE_MAP:
                 return getInStringToMeasurableMapList();
-            case 6:
+            case CodeelementPackage.PRIMITIVE_TYPE__NAME:
                 return getName();
-            case 7:
+            case CodeelementPackage.PRIMITIVE_TYPE__MODIFIERS:
                 return getModifiersList();
-            case 8:
+            case CodeelementPackage.PRIMITIVE_TYPE__PACKAGE:
                 if (resolve) return getPackage();
                 return basicGetPackage();
-            case 9:
+            case CodeelementPackage.PRIMITIVE_TYPE__RETURNED_BY:
                 return getReturnedByList();
-            case 10:
+            case CodeelementPackage.PRIMITIVE_TYPE__VARIABLES_OF_TYPE:
                 return getVariablesOfTypeList();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -572,44 +573,44 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      */
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case CodeelementPackage.PRIMITIVE_TYPE__SNAPSHOT_TIMESTAMP:
                 setSnapshotTimestamp((Date)newValue);
                 return;
-            case 1:
+            case CodeelementPackage.PRIMITIVE_TYPE__ANALYSIS_STATE:
                 getAnalysisStateList().clear();
                 getAnalysisStateList().addAll((Collection<? extends String>)newValue);
                 return;
-            case 2:
+            case CodeelementPackage.PRIMITIVE_TYPE__METRICS:
                 getMetricsList().clear();
                 getMetricsList().addAll((Collection<? extends Metric>)newValue);
                 return;
-            case 3:
+            case CodeelementPackage.PRIMITIVE_TYPE__DESIGN_INFORMATIONS:
                 getDesignInformationsList().clear();
                 getDesignInformationsList().addAll((Collection<? extends DesignInformation>)newValue);
                 return;
-            case 4:
+            case CodeelementPackage.PRIMITIVE_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
                 getInterClassDesignInformationRelatedToMeasurableList().clear();
                 getInterClassDesignInformationRelatedToMeasurableList().addAll((Collection<? extends InterClassDesignInformation>)newValue);
                 return;
-            case 5:
+            case CodeelementPackage.PRIMITIVE_TYPE__IN_STRING_TO_MEASURABLE_MAP:
                 getInStringToMeasurableMapList().clear();
                 getInStringToMeasurableMapList().addAll((Collection<? extends StringToMeasurableMapEntry>)newValue);
                 return;
-            case 6:
+            case CodeelementPackage.PRIMITIVE_TYPE__NAME:
                 setName((String)newValue);
                 return;
-            case 7:
+            case CodeelementPackage.PRIMITIVE_TYPE__MODIFIERS:
                 getModifiersList().clear();
                 getModifiersList().addAll((Collection<? extends ModifierType>)newValue);
                 return;
-            case 8:
+            case CodeelementPackage.PRIMITIVE_TYPE__PACKAGE:
                 setPackage((it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package)newValue);
                 return;
-            case 9:
+            case CodeelementPackage.PRIMITIVE_TYPE__RETURNED_BY:
                 getReturnedByList().clear();
                 getReturnedByList().addAll((Collection<? extends Procedure>)newValue);
                 return;
-            case 10:
+            case CodeelementPackage.PRIMITIVE_TYPE__VARIABLES_OF_TYPE:
                 getVariablesOfTypeList().clear();
                 getVariablesOfTypeList().addAll((Collection<? extends Variable>)newValue);
                 return;
@@ -624,37 +625,37 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      */
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case CodeelementPackage.PRIMITIVE_TYPE__SNAPSHOT_TIMESTAMP:
                 setSnapshotTimestamp(SNAPSHOT_TIMESTAMP_EDEFAULT);
                 return;
-            case 1:
+            case CodeelementPackage.PRIMITIVE_TYPE__ANALYSIS_STATE:
                 getAnalysisStateList().clear();
                 return;
-            case 2:
+            case CodeelementPackage.PRIMITIVE_TYPE__METRICS:
                 getMetricsList().clear();
                 return;
-            case 3:
+            case CodeelementPackage.PRIMITIVE_TYPE__DESIGN_INFORMATIONS:
                 getDesignInformationsList().clear();
                 return;
-            case 4:
+            case CodeelementPackage.PRIMITIVE_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
                 getInterClassDesignInformationRelatedToMeasurableList().clear();
                 return;
-            case 5:
+            case CodeelementPackage.PRIMITIVE_TYPE__IN_STRING_TO_MEASURABLE_MAP:
                 getInStringToMeasurableMapList().clear();
                 return;
-            case 6:
+            case CodeelementPackage.PRIMITIVE_TYPE__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 7:
+            case CodeelementPackage.PRIMITIVE_TYPE__MODIFIERS:
                 getModifiersList().clear();
                 return;
-            case 8:
+            case CodeelementPackage.PRIMITIVE_TYPE__PACKAGE:
                 setPackage((it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package)null);
                 return;
-            case 9:
+            case CodeelementPackage.PRIMITIVE_TYPE__RETURNED_BY:
                 getReturnedByList().clear();
                 return;
-            case 10:
+            case CodeelementPackage.PRIMITIVE_TYPE__VARIABLES_OF_TYPE:
                 getVariablesOfTypeList().clear();
                 return;
         }
@@ -669,28 +670,28 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      */
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case CodeelementPackage.PRIMITIVE_TYPE__SNAPSHOT_TIMESTAMP:
                 return SNAPSHOT_TIMESTAMP_EDEFAULT == null ? snapshotTimestamp != null : !SNAPSHOT_TIMESTAMP_EDEFAULT.equals(snapshotTimestamp);
-            case 1:
+            case CodeelementPackage.PRIMITIVE_TYPE__ANALYSIS_STATE:
                 return analysisState != null && !analysisState.isEmpty();
-            case 2:
+            case CodeelementPackage.PRIMITIVE_TYPE__METRICS:
                 return metrics != null && !metrics.isEmpty();
-            case 3:
+            case CodeelementPackage.PRIMITIVE_TYPE__DESIGN_INFORMATIONS:
                 return designInformations != null && !designInformations.isEmpty();
-            case 4:
+            case CodeelementPackage.PRIMITIVE_TYPE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
                 return interClassDesignInformationRelatedToMeasurable != null && !interClassDesignInformationRelatedToMeasurable.isEmpty();
-            case 5:
+            case CodeelementPackage.PRIMITIVE_TYPE__IN_STRING_TO_MEASURABLE_MAP:
                 return inStringToMeasurableMap != null && !inStringToMeasurableMap.isEmpty();
-            case 6:
+            case CodeelementPackage.PRIMITIVE_TYPE__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 7:
+            case CodeelementPackage.PRIMITIVE_TYPE__MODIFIERS:
                 return modifiers != null && !modifiers.isEmpty();
-            case 8:
+            case CodeelementPackage.PRIMITIVE_TYPE__PACKAGE:
                 // The package test does not resolve a proxy container.
                 return basicGetPackage() != null;
-            case 9:
+            case CodeelementPackage.PRIMITIVE_TYPE__RETURNED_BY:
                 return returnedBy != null && !returnedBy.isEmpty();
-            case 10:
+            case CodeelementPackage.PRIMITIVE_TYPE__VARIABLES_OF_TYPE:
                 return variablesOfType != null && !variablesOfType.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -5,6 +5,7 @@ import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.LocalVariabl
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.ModifierType;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Procedure;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Type;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassDesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
@@ -301,7 +302,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		Date oldSnapshotTimestamp = snapshotTimestamp;
 		snapshotTimestamp = newSnapshotTimestamp;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSnapshotTimestamp, snapshotTimestamp));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.PROCEDURE__SNAPSHOT_TIMESTAMP, oldSnapshotTimestamp, snapshotTimestamp));
 	}
 
 	/**
@@ -359,7 +360,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		 */
 	public EList<String> getAnalysisStateList() {
 		if (analysisState == null) {
-			analysisState = new EDataTypeUniqueEList<String>(String.class, this, 1);
+			analysisState = new EDataTypeUniqueEList<String>(String.class, this, CodeelementPackage.PROCEDURE__ANALYSIS_STATE);
 		}
 		return analysisState;
 	}
@@ -419,7 +420,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		 */
 	public EList<Metric> getMetricsList() {
 		if (metrics == null) {
-			metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, 2);
+			metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, CodeelementPackage.PROCEDURE__METRICS);
 		}
 		return metrics;
 	}
@@ -479,7 +480,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		 */
 	public EList<DesignInformation> getDesignInformationsList() {
 		if (designInformations == null) {
-			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, 3, 3);
+			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, CodeelementPackage.PROCEDURE__DESIGN_INFORMATIONS, CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE);
 		}
 		return designInformations;
 	}
@@ -539,7 +540,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		 */
 	public EList<InterClassDesignInformation> getInterClassDesignInformationRelatedToMeasurableList() {
 		if (interClassDesignInformationRelatedToMeasurable == null) {
-			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, 4, 4);
+			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, CodeelementPackage.PROCEDURE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE, CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES);
 		}
 		return interClassDesignInformationRelatedToMeasurable;
 	}
@@ -599,7 +600,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		 */
 	public EList<StringToMeasurableMapEntry> getInStringToMeasurableMapList() {
 		if (inStringToMeasurableMap == null) {
-			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, 5, 1);
+			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeelementPackage.PROCEDURE__IN_STRING_TO_MEASURABLE_MAP, CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE);
 		}
 		return inStringToMeasurableMap;
 	}
@@ -622,7 +623,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		String oldName = name;
 		name = newName == null ? null : newName.intern();
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.PROCEDURE__NAME, oldName, name));
 	}
 
 	/**
@@ -680,7 +681,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		 */
 	public EList<ModifierType> getModifiersList() {
 		if (modifiers == null) {
-			modifiers = new EDataTypeUniqueEList<ModifierType>(ModifierType.class, this, 7);
+			modifiers = new EDataTypeUniqueEList<ModifierType>(ModifierType.class, this, CodeelementPackage.PROCEDURE__MODIFIERS);
 		}
 		return modifiers;
 	}
@@ -740,7 +741,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		 */
 	public EList<LocalVariable> getParametersList() {
 		if (parameters == null) {
-			parameters = new EObjectResolvingEList<LocalVariable>(LocalVariable.class, this, 8);
+			parameters = new EObjectResolvingEList<LocalVariable>(LocalVariable.class, this, CodeelementPackage.PROCEDURE__PARAMETERS);
 		}
 		return parameters;
 	}
@@ -800,7 +801,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		 */
 	public EList<LocalVariable> getLocalVariablesList() {
 		if (localVariables == null) {
-			localVariables = new EObjectContainmentEList.Resolving<LocalVariable>(LocalVariable.class, this, 9);
+			localVariables = new EObjectContainmentEList.Resolving<LocalVariable>(LocalVariable.class, this, CodeelementPackage.PROCEDURE__LOCAL_VARIABLES);
 		}
 		return localVariables;
 	}
@@ -816,7 +817,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 			returnType = (Type)eResolveProxy(oldReturnType);
 			if (returnType != oldReturnType) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldReturnType, returnType));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CodeelementPackage.PROCEDURE__RETURN_TYPE, oldReturnType, returnType));
 			}
 		}
 		return returnType;
@@ -840,7 +841,7 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		Type oldReturnType = returnType;
 		returnType = newReturnType;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldReturnType, newReturnType);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CodeelementPackage.PROCEDURE__RETURN_TYPE, oldReturnType, newReturnType);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -855,14 +856,14 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 		if (newReturnType != returnType) {
 			NotificationChain msgs = null;
 			if (returnType != null)
-				msgs = ((InternalEObject)returnType).eInverseRemove(this, 9, Type.class, msgs);
+				msgs = ((InternalEObject)returnType).eInverseRemove(this, CodeelementPackage.TYPE__RETURNED_BY, Type.class, msgs);
 			if (newReturnType != null)
-				msgs = ((InternalEObject)newReturnType).eInverseAdd(this, 9, Type.class, msgs);
+				msgs = ((InternalEObject)newReturnType).eInverseAdd(this, CodeelementPackage.TYPE__RETURNED_BY, Type.class, msgs);
 			msgs = basicSetReturnType(newReturnType, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, newReturnType, newReturnType));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.PROCEDURE__RETURN_TYPE, newReturnType, newReturnType));
 	}
 
 	/**
@@ -902,15 +903,15 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.PROCEDURE__DESIGN_INFORMATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getDesignInformationsList()).basicAdd(otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.PROCEDURE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterClassDesignInformationRelatedToMeasurableList()).basicAdd(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.PROCEDURE__IN_STRING_TO_MEASURABLE_MAP:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getInStringToMeasurableMapList()).basicAdd(otherEnd, msgs);
-			case 10:
+			case CodeelementPackage.PROCEDURE__RETURN_TYPE:
 				if (returnType != null)
-					msgs = ((InternalEObject)returnType).eInverseRemove(this, 9, Type.class, msgs);
+					msgs = ((InternalEObject)returnType).eInverseRemove(this, CodeelementPackage.TYPE__RETURNED_BY, Type.class, msgs);
 				return basicSetReturnType((Type)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -924,17 +925,17 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.PROCEDURE__METRICS:
 				return ((InternalEList<?>)getMetricsList()).basicRemove(otherEnd, msgs);
-			case 3:
+			case CodeelementPackage.PROCEDURE__DESIGN_INFORMATIONS:
 				return ((InternalEList<?>)getDesignInformationsList()).basicRemove(otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.PROCEDURE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterClassDesignInformationRelatedToMeasurableList()).basicRemove(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.PROCEDURE__IN_STRING_TO_MEASURABLE_MAP:
 				return ((InternalEList<?>)getInStringToMeasurableMapList()).basicRemove(otherEnd, msgs);
-			case 9:
+			case CodeelementPackage.PROCEDURE__LOCAL_VARIABLES:
 				return ((InternalEList<?>)getLocalVariablesList()).basicRemove(otherEnd, msgs);
-			case 10:
+			case CodeelementPackage.PROCEDURE__RETURN_TYPE:
 				return basicSetReturnType(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -948,27 +949,27 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.PROCEDURE__SNAPSHOT_TIMESTAMP:
 				return getSnapshotTimestamp();
-			case 1:
+			case CodeelementPackage.PROCEDURE__ANALYSIS_STATE:
 				return getAnalysisStateList();
-			case 2:
+			case CodeelementPackage.PROCEDURE__METRICS:
 				return getMetricsList();
-			case 3:
+			case CodeelementPackage.PROCEDURE__DESIGN_INFORMATIONS:
 				return getDesignInformationsList();
-			case 4:
+			case CodeelementPackage.PROCEDURE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return getInterClassDesignInformationRelatedToMeasurableList();
-			case 5:
+			case CodeelementPackage.PROCEDURE__IN_STRING_TO_MEASURABLE_MAP:
 				return getInStringToMeasurableMapList();
-			case 6:
+			case CodeelementPackage.PROCEDURE__NAME:
 				return getName();
-			case 7:
+			case CodeelementPackage.PROCEDURE__MODIFIERS:
 				return getModifiersList();
-			case 8:
+			case CodeelementPackage.PROCEDURE__PARAMETERS:
 				return getParametersList();
-			case 9:
+			case CodeelementPackage.PROCEDURE__LOCAL_VARIABLES:
 				return getLocalVariablesList();
-			case 10:
+			case CodeelementPackage.PROCEDURE__RETURN_TYPE:
 				if (resolve) return getReturnType();
 				return basicGetReturnType();
 		}
@@ -984,45 +985,45 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.PROCEDURE__SNAPSHOT_TIMESTAMP:
 				setSnapshotTimestamp((Date)newValue);
 				return;
-			case 1:
+			case CodeelementPackage.PROCEDURE__ANALYSIS_STATE:
 				getAnalysisStateList().clear();
 				getAnalysisStateList().addAll((Collection<? extends String>)newValue);
 				return;
-			case 2:
+			case CodeelementPackage.PROCEDURE__METRICS:
 				getMetricsList().clear();
 				getMetricsList().addAll((Collection<? extends Metric>)newValue);
 				return;
-			case 3:
+			case CodeelementPackage.PROCEDURE__DESIGN_INFORMATIONS:
 				getDesignInformationsList().clear();
 				getDesignInformationsList().addAll((Collection<? extends DesignInformation>)newValue);
 				return;
-			case 4:
+			case CodeelementPackage.PROCEDURE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				getInterClassDesignInformationRelatedToMeasurableList().clear();
 				getInterClassDesignInformationRelatedToMeasurableList().addAll((Collection<? extends InterClassDesignInformation>)newValue);
 				return;
-			case 5:
+			case CodeelementPackage.PROCEDURE__IN_STRING_TO_MEASURABLE_MAP:
 				getInStringToMeasurableMapList().clear();
 				getInStringToMeasurableMapList().addAll((Collection<? extends StringToMeasurableMapEntry>)newValue);
 				return;
-			case 6:
+			case CodeelementPackage.PROCEDURE__NAME:
 				setName((String)newValue);
 				return;
-			case 7:
+			case CodeelementPackage.PROCEDURE__MODIFIERS:
 				getModifiersList().clear();
 				getModifiersList().addAll((Collection<? extends ModifierType>)newValue);
 				return;
-			case 8:
+			case CodeelementPackage.PROCEDURE__PARAMETERS:
 				getParametersList().clear();
 				getParametersList().addAll((Collection<? extends LocalVariable>)newValue);
 				return;
-			case 9:
+			case CodeelementPackage.PROCEDURE__LOCAL_VARIABLES:
 				getLocalVariablesList().clear();
 				getLocalVariablesList().addAll((Collection<? extends LocalVariable>)newValue);
 				return;
-			case 10:
+			case CodeelementPackage.PROCEDURE__RETURN_TYPE:
 				setReturnType((Type)newValue);
 				return;
 		}
@@ -1037,37 +1038,37 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.PROCEDURE__SNAPSHOT_TIMESTAMP:
 				setSnapshotTimestamp(SNAPSHOT_TIMESTAMP_EDEFAULT);
 				return;
-			case 1:
+			case CodeelementPackage.PROCEDURE__ANALYSIS_STATE:
 				getAnalysisStateList().clear();
 				return;
-			case 2:
+			case CodeelementPackage.PROCEDURE__METRICS:
 				getMetricsList().clear();
 				return;
-			case 3:
+			case CodeelementPackage.PROCEDURE__DESIGN_INFORMATIONS:
 				getDesignInformationsList().clear();
 				return;
-			case 4:
+			case CodeelementPackage.PROCEDURE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				getInterClassDesignInformationRelatedToMeasurableList().clear();
 				return;
-			case 5:
+			case CodeelementPackage.PROCEDURE__IN_STRING_TO_MEASURABLE_MAP:
 				getInStringToMeasurableMapList().clear();
 				return;
-			case 6:
+			case CodeelementPackage.PROCEDURE__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 7:
+			case CodeelementPackage.PROCEDURE__MODIFIERS:
 				getModifiersList().clear();
 				return;
-			case 8:
+			case CodeelementPackage.PROCEDURE__PARAMETERS:
 				getParametersList().clear();
 				return;
-			case 9:
+			case CodeelementPackage.PROCEDURE__LOCAL_VARIABLES:
 				getLocalVariablesList().clear();
 				return;
-			case 10:
+			case CodeelementPackage.PROCEDURE__RETURN_TYPE:
 				setReturnType((Type)null);
 				return;
 		}
@@ -1082,27 +1083,27 @@ public abstract class ProcedureImpl extends EObjectImpl implements Procedure {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.PROCEDURE__SNAPSHOT_TIMESTAMP:
 				return SNAPSHOT_TIMESTAMP_EDEFAULT == null ? snapshotTimestamp != null : !SNAPSHOT_TIMESTAMP_EDEFAULT.equals(snapshotTimestamp);
-			case 1:
+			case CodeelementPackage.PROCEDURE__ANALYSIS_STATE:
 				return analysisState != null && !analysisState.isEmpty();
-			case 2:
+			case CodeelementPackage.PROCEDURE__METRICS:
 				return metrics != null && !metrics.isEmpty();
-			case 3:
+			case CodeelementPackage.PROCEDURE__DESIGN_INFORMATIONS:
 				return designInformations != null && !designInformations.isEmpty();
-			case 4:
+			case CodeelementPackage.PROCEDURE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return interClassDesignInformationRelatedToMeasurable != null && !interClassDesignInformationRelatedToMeasurable.isEmpty();
-			case 5:
+			case CodeelementPackage.PROCEDURE__IN_STRING_TO_MEASURABLE_MAP:
 				return inStringToMeasurableMap != null && !inStringToMeasurableMap.isEmpty();
-			case 6:
+			case CodeelementPackage.PROCEDURE__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 7:
+			case CodeelementPackage.PROCEDURE__MODIFIERS:
 				return modifiers != null && !modifiers.isEmpty();
-			case 8:
+			case CodeelementPackage.PROCEDURE__PARAMETERS:
 				return parameters != null && !parameters.isEmpty();
-			case 9:
+			case CodeelementPackage.PROCEDURE__LOCAL_VARIABLES:
 				return localVariables != null && !localVariables.isEmpty();
-			case 10:
+			case CodeelementPackage.PROCEDURE__RETURN_TYPE:
 				return returnType != null;
 		}
 		return super.eIsSet(featureID);

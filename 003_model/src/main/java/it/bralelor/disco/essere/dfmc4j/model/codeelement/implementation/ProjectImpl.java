@@ -3,6 +3,7 @@ package it.bralelor.disco.essere.dfmc4j.model.codeelement.implementation;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.CodeelementPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Directory;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Project;
+import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassDesignInformation;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.Metric;
@@ -236,7 +237,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 		Date oldSnapshotTimestamp = snapshotTimestamp;
 		snapshotTimestamp = newSnapshotTimestamp;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSnapshotTimestamp, snapshotTimestamp));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.PROJECT__SNAPSHOT_TIMESTAMP, oldSnapshotTimestamp, snapshotTimestamp));
 	}
 
 	@Override
@@ -270,7 +271,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public EList<String> getAnalysisStateList() {
 		if (analysisState == null) {
-			analysisState = new EDataTypeUniqueEList<String>(String.class, this, 1);
+			analysisState = new EDataTypeUniqueEList<String>(String.class, this, CodeelementPackage.PROJECT__ANALYSIS_STATE);
 		}
 		return analysisState;
 	}
@@ -306,7 +307,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public EList<Metric> getMetricsList() {
 		if (metrics == null) {
-			metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, 2);
+			metrics = new EObjectContainmentEList.Resolving<Metric>(Metric.class, this, CodeelementPackage.PROJECT__METRICS);
 		}
 		return metrics;
 	}
@@ -342,7 +343,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public EList<DesignInformation> getDesignInformationsList() {
 		if (designInformations == null) {
-			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, 3, 3);
+			designInformations = new EObjectContainmentWithInverseEList.Resolving<DesignInformation>(DesignInformation.class, this, CodeelementPackage.PROJECT__DESIGN_INFORMATIONS, CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE);
 		}
 		return designInformations;
 	}
@@ -378,7 +379,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public EList<InterClassDesignInformation> getInterClassDesignInformationRelatedToMeasurableList() {
 		if (interClassDesignInformationRelatedToMeasurable == null) {
-			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, 4, 4);
+			interClassDesignInformationRelatedToMeasurable = new EObjectWithInverseResolvingEList.ManyInverse<InterClassDesignInformation>(InterClassDesignInformation.class, this, CodeelementPackage.PROJECT__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE, CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES);
 		}
 		return interClassDesignInformationRelatedToMeasurable;
 	}
@@ -414,7 +415,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public EList<StringToMeasurableMapEntry> getInStringToMeasurableMapList() {
 		if (inStringToMeasurableMap == null) {
-			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, 5, 1);
+			inStringToMeasurableMap = new EObjectWithInverseResolvingEList.ManyInverse<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeelementPackage.PROJECT__IN_STRING_TO_MEASURABLE_MAP, CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE);
 		}
 		return inStringToMeasurableMap;
 	}
@@ -429,7 +430,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 		String oldName = name;
 		name = newName == null ? newName : newName.intern();
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.PROJECT__NAME, oldName, name));
 	}
 
 	@Override
@@ -439,7 +440,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 			projectDirectory = (Directory)eResolveProxy(oldProjectDirectory);
 			if (projectDirectory != oldProjectDirectory) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldProjectDirectory, projectDirectory));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CodeelementPackage.PROJECT__PROJECT_DIRECTORY, oldProjectDirectory, projectDirectory));
 			}
 		}
 		return projectDirectory;
@@ -454,7 +455,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 		Directory oldProjectDirectory = projectDirectory;
 		projectDirectory = newProjectDirectory;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldProjectDirectory, projectDirectory));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.PROJECT__PROJECT_DIRECTORY, oldProjectDirectory, projectDirectory));
 	}
 
 	@Override
@@ -488,7 +489,7 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public EList<it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package> getProjectPackagesList() {
 		if (projectPackages == null) {
-			projectPackages = new EObjectWithInverseResolvingEList.ManyInverse<it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package>(it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class, this, 8, 8);
+			projectPackages = new EObjectWithInverseResolvingEList.ManyInverse<it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package>(it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package.class, this, CodeelementPackage.PROJECT__PROJECT_PACKAGES, CodeelementPackage.PACKAGE__BELONG_TO_PROJECT);
 		}
 		return projectPackages;
 	}
@@ -496,13 +497,13 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case CodeelementPackage.PROJECT__DESIGN_INFORMATIONS:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getDesignInformationsList()).basicAdd(otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.PROJECT__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getInterClassDesignInformationRelatedToMeasurableList()).basicAdd(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.PROJECT__IN_STRING_TO_MEASURABLE_MAP:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getInStringToMeasurableMapList()).basicAdd(otherEnd, msgs);
-			case 8:
+			case CodeelementPackage.PROJECT__PROJECT_PACKAGES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getProjectPackagesList()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -511,15 +512,15 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case CodeelementPackage.PROJECT__METRICS:
 				return ((InternalEList<?>)getMetricsList()).basicRemove(otherEnd, msgs);
-			case 3:
+			case CodeelementPackage.PROJECT__DESIGN_INFORMATIONS:
 				return ((InternalEList<?>)getDesignInformationsList()).basicRemove(otherEnd, msgs);
-			case 4:
+			case CodeelementPackage.PROJECT__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return ((InternalEList<?>)getInterClassDesignInformationRelatedToMeasurableList()).basicRemove(otherEnd, msgs);
-			case 5:
+			case CodeelementPackage.PROJECT__IN_STRING_TO_MEASURABLE_MAP:
 				return ((InternalEList<?>)getInStringToMeasurableMapList()).basicRemove(otherEnd, msgs);
-			case 8:
+			case CodeelementPackage.PROJECT__PROJECT_PACKAGES:
 				return ((InternalEList<?>)getProjectPackagesList()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -528,24 +529,24 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.PROJECT__SNAPSHOT_TIMESTAMP:
 				return getSnapshotTimestamp();
-			case 1:
+			case CodeelementPackage.PROJECT__ANALYSIS_STATE:
 				return getAnalysisStateList();
-			case 2:
+			case CodeelementPackage.PROJECT__METRICS:
 				return getMetricsList();
-			case 3:
+			case CodeelementPackage.PROJECT__DESIGN_INFORMATIONS:
 				return getDesignInformationsList();
-			case 4:
+			case CodeelementPackage.PROJECT__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return getInterClassDesignInformationRelatedToMeasurableList();
-			case 5:
+			case CodeelementPackage.PROJECT__IN_STRING_TO_MEASURABLE_MAP:
 				return getInStringToMeasurableMapList();
-			case 6:
+			case CodeelementPackage.PROJECT__NAME:
 				return getName();
-			case 7:
+			case CodeelementPackage.PROJECT__PROJECT_DIRECTORY:
 				if (resolve) return getProjectDirectory();
 				return basicGetProjectDirectory();
-			case 8:
+			case CodeelementPackage.PROJECT__PROJECT_PACKAGES:
 				return getProjectPackagesList();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -555,36 +556,36 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.PROJECT__SNAPSHOT_TIMESTAMP:
 				setSnapshotTimestamp((Date)newValue);
 				return;
-			case 1:
+			case CodeelementPackage.PROJECT__ANALYSIS_STATE:
 				getAnalysisStateList().clear();
 				getAnalysisStateList().addAll((Collection<? extends String>)newValue);
 				return;
-			case 2:
+			case CodeelementPackage.PROJECT__METRICS:
 				getMetricsList().clear();
 				getMetricsList().addAll((Collection<? extends Metric>)newValue);
 				return;
-			case 3:
+			case CodeelementPackage.PROJECT__DESIGN_INFORMATIONS:
 				getDesignInformationsList().clear();
 				getDesignInformationsList().addAll((Collection<? extends DesignInformation>)newValue);
 				return;
-			case 4:
+			case CodeelementPackage.PROJECT__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				getInterClassDesignInformationRelatedToMeasurableList().clear();
 				getInterClassDesignInformationRelatedToMeasurableList().addAll((Collection<? extends InterClassDesignInformation>)newValue);
 				return;
-			case 5:
+			case CodeelementPackage.PROJECT__IN_STRING_TO_MEASURABLE_MAP:
 				getInStringToMeasurableMapList().clear();
 				getInStringToMeasurableMapList().addAll((Collection<? extends StringToMeasurableMapEntry>)newValue);
 				return;
-			case 6:
+			case CodeelementPackage.PROJECT__NAME:
 				setName((String)newValue);
 				return;
-			case 7:
+			case CodeelementPackage.PROJECT__PROJECT_DIRECTORY:
 				setProjectDirectory((Directory)newValue);
 				return;
-			case 8:
+			case CodeelementPackage.PROJECT__PROJECT_PACKAGES:
 				getProjectPackagesList().clear();
 				getProjectPackagesList().addAll((Collection<? extends it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package>)newValue);
 				return;
@@ -595,31 +596,31 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.PROJECT__SNAPSHOT_TIMESTAMP:
 				setSnapshotTimestamp(SNAPSHOT_TIMESTAMP_EDEFAULT);
 				return;
-			case 1:
+			case CodeelementPackage.PROJECT__ANALYSIS_STATE:
 				getAnalysisStateList().clear();
 				return;
-			case 2:
+			case CodeelementPackage.PROJECT__METRICS:
 				getMetricsList().clear();
 				return;
-			case 3:
+			case CodeelementPackage.PROJECT__DESIGN_INFORMATIONS:
 				getDesignInformationsList().clear();
 				return;
-			case 4:
+			case CodeelementPackage.PROJECT__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				getInterClassDesignInformationRelatedToMeasurableList().clear();
 				return;
-			case 5:
+			case CodeelementPackage.PROJECT__IN_STRING_TO_MEASURABLE_MAP:
 				getInStringToMeasurableMapList().clear();
 				return;
-			case 6:
+			case CodeelementPackage.PROJECT__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 7:
+			case CodeelementPackage.PROJECT__PROJECT_DIRECTORY:
 				setProjectDirectory((Directory)null);
 				return;
-			case 8:
+			case CodeelementPackage.PROJECT__PROJECT_PACKAGES:
 				getProjectPackagesList().clear();
 				return;
 		}
@@ -629,23 +630,23 @@ public class ProjectImpl extends EObjectImpl implements Project {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.PROJECT__SNAPSHOT_TIMESTAMP:
 				return SNAPSHOT_TIMESTAMP_EDEFAULT == null ? snapshotTimestamp != null : !SNAPSHOT_TIMESTAMP_EDEFAULT.equals(snapshotTimestamp);
-			case 1:
+			case CodeelementPackage.PROJECT__ANALYSIS_STATE:
 				return analysisState != null && !analysisState.isEmpty();
-			case 2:
+			case CodeelementPackage.PROJECT__METRICS:
 				return metrics != null && !metrics.isEmpty();
-			case 3:
+			case CodeelementPackage.PROJECT__DESIGN_INFORMATIONS:
 				return designInformations != null && !designInformations.isEmpty();
-			case 4:
+			case CodeelementPackage.PROJECT__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE:
 				return interClassDesignInformationRelatedToMeasurable != null && !interClassDesignInformationRelatedToMeasurable.isEmpty();
-			case 5:
+			case CodeelementPackage.PROJECT__IN_STRING_TO_MEASURABLE_MAP:
 				return inStringToMeasurableMap != null && !inStringToMeasurableMap.isEmpty();
-			case 6:
+			case CodeelementPackage.PROJECT__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 7:
+			case CodeelementPackage.PROJECT__PROJECT_DIRECTORY:
 				return projectDirectory != null;
-			case 8:
+			case CodeelementPackage.PROJECT__PROJECT_PACKAGES:
 				return projectPackages != null && !projectPackages.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -87,7 +87,7 @@ public abstract class ResourceImpl extends EObjectImpl implements Resource {
 		Date oldSnapshotTimestamp = snapshotTimestamp;
 		snapshotTimestamp = newSnapshotTimestamp;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSnapshotTimestamp, snapshotTimestamp));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.RESOURCE__SNAPSHOT_TIMESTAMP, oldSnapshotTimestamp, snapshotTimestamp));
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public abstract class ResourceImpl extends EObjectImpl implements Resource {
 		String oldPath = path;
 		path = newPath == null ? newPath : newPath.intern();
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPath, path));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeelementPackage.RESOURCE__PATH, oldPath, path));
 	}
 
 	// Stores the workspace path as a platform resource URI string.
@@ -137,9 +137,9 @@ public abstract class ResourceImpl extends EObjectImpl implements Resource {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.RESOURCE__SNAPSHOT_TIMESTAMP:
 				return getSnapshotTimestamp();
-			case 1:
+			case CodeelementPackage.RESOURCE__PATH:
 				return getPath();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -148,10 +148,10 @@ public abstract class ResourceImpl extends EObjectImpl implements Resource {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.RESOURCE__SNAPSHOT_TIMESTAMP:
 				setSnapshotTimestamp((Date)newValue);
 				return;
-			case 1:
+			case CodeelementPackage.RESOURCE__PATH:
 				setPath((String)newValue);
 				return;
 		}
@@ -161,10 +161,10 @@ public abstract class ResourceImpl extends EObjectImpl implements Resource {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.RESOURCE__SNAPSHOT_TIMESTAMP:
 				setSnapshotTimestamp(SNAPSHOT_TIMESTAMP_EDEFAULT);
 				return;
-			case 1:
+			case CodeelementPackage.RESOURCE__PATH:
 				setPath(PATH_EDEFAULT);
 				return;
 		}
@@ -174,9 +174,9 @@ public abstract class ResourceImpl extends EObjectImpl implements Resource {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeelementPackage.RESOURCE__SNAPSHOT_TIMESTAMP:
 				return SNAPSHOT_TIMESTAMP_EDEFAULT == null ? snapshotTimestamp != null : !SNAPSHOT_TIMESTAMP_EDEFAULT.equals(snapshotTimestamp);
-			case 1:
+			case CodeelementPackage.RESOURCE__PATH:
 				return PATH_EDEFAULT == null ? path != null : !PATH_EDEFAULT.equals(path);
 		}
 		return super.eIsSet(featureID);
