@@ -1,5 +1,6 @@
 package it.bralelor.disco.essere.dfmc4j.model.codeinformation.implementation;
 
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.CodeelementPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Measurable;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.DesignInformation;
@@ -128,7 +129,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.DESIGN_INFORMATION__NAME, oldName, name));
 	}
 
 	/**
@@ -142,13 +143,13 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 			positionInfo = (PositionInformation)eResolveProxy(oldPositionInfo);
 			if (positionInfo != oldPositionInfo) {
 				InternalEObject newPositionInfo = (InternalEObject)positionInfo;
-				NotificationChain msgs = oldPositionInfo.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, null);
+				NotificationChain msgs = oldPositionInfo.eInverseRemove(this, EOPPOSITE_FEATURE_BASE - CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO, null, null);
 				if (newPositionInfo.eInternalContainer() == null) {
-					msgs = newPositionInfo.eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+					msgs = newPositionInfo.eInverseAdd(this, EOPPOSITE_FEATURE_BASE - CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO, null, msgs);
 				}
 				if (msgs != null) msgs.dispatch();
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldPositionInfo, positionInfo));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO, oldPositionInfo, positionInfo));
 			}
 		}
 		return positionInfo;
@@ -172,7 +173,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 		PositionInformation oldPositionInfo = positionInfo;
 		positionInfo = newPositionInfo;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldPositionInfo, newPositionInfo);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO, oldPositionInfo, newPositionInfo);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -187,14 +188,14 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 		if (newPositionInfo != positionInfo) {
 			NotificationChain msgs = null;
 			if (positionInfo != null)
-				msgs = ((InternalEObject)positionInfo).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)positionInfo).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO, null, msgs);
 			if (newPositionInfo != null)
-				msgs = ((InternalEObject)newPositionInfo).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newPositionInfo).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO, null, msgs);
 			msgs = basicSetPositionInfo(newPositionInfo, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newPositionInfo, newPositionInfo));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO, newPositionInfo, newPositionInfo));
 	}
 
 	/**
@@ -256,7 +257,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 */
 	public EList<StringToMeasurableMapEntry> getMeasurableInvolvedList() {
 		if (measurableInvolved == null) {
-			measurableInvolved = new EObjectContainmentEList.Resolving<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, 2);
+			measurableInvolved = new EObjectContainmentEList.Resolving<StringToMeasurableMapEntry>(StringToMeasurableMapEntry.class, this, CodeinformationPackage.DESIGN_INFORMATION__MEASURABLE_INVOLVED);
 		}
 		return measurableInvolved;
 	}
@@ -267,7 +268,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 * @generated
 	 */
 	public Measurable getDesignInformationAssociatedToMeasurable() {
-		if (eContainerFeatureID() != 3) return null;
+		if (eContainerFeatureID() != CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE) return null;
 		return (Measurable)eContainer();
 	}
 
@@ -277,7 +278,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 * @generated
 	 */
 	public Measurable basicGetDesignInformationAssociatedToMeasurable() {
-		if (eContainerFeatureID() != 3) return null;
+		if (eContainerFeatureID() != CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE) return null;
 		return (Measurable)eInternalContainer();
 	}
 
@@ -287,7 +288,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 * @generated
 	 */
 	public NotificationChain basicSetDesignInformationAssociatedToMeasurable(Measurable newDesignInformationAssociatedToMeasurable, NotificationChain msgs) {
-		msgs = eBasicSetContainer((InternalEObject)newDesignInformationAssociatedToMeasurable, 3, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newDesignInformationAssociatedToMeasurable, CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE, msgs);
 		return msgs;
 	}
 
@@ -297,19 +298,19 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 * @generated
 	 */
 	public void setDesignInformationAssociatedToMeasurable(Measurable newDesignInformationAssociatedToMeasurable) {
-		if (newDesignInformationAssociatedToMeasurable != eInternalContainer() || (eContainerFeatureID() != 3 && newDesignInformationAssociatedToMeasurable != null)) {
+		if (newDesignInformationAssociatedToMeasurable != eInternalContainer() || (eContainerFeatureID() != CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE && newDesignInformationAssociatedToMeasurable != null)) {
 			if (EcoreUtil.isAncestor(this, newDesignInformationAssociatedToMeasurable))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newDesignInformationAssociatedToMeasurable != null)
-				msgs = ((InternalEObject)newDesignInformationAssociatedToMeasurable).eInverseAdd(this, 3, Measurable.class, msgs);
+				msgs = ((InternalEObject)newDesignInformationAssociatedToMeasurable).eInverseAdd(this, CodeelementPackage.MEASURABLE__DESIGN_INFORMATIONS, Measurable.class, msgs);
 			msgs = basicSetDesignInformationAssociatedToMeasurable(newDesignInformationAssociatedToMeasurable, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newDesignInformationAssociatedToMeasurable, newDesignInformationAssociatedToMeasurable));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE, newDesignInformationAssociatedToMeasurable, newDesignInformationAssociatedToMeasurable));
 	}
 
 
@@ -426,7 +427,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetDesignInformationAssociatedToMeasurable((Measurable)otherEnd, msgs);
@@ -441,11 +442,11 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 */
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO:
 				return basicSetPositionInfo(null, msgs);
-			case 2:
+			case CodeinformationPackage.DESIGN_INFORMATION__MEASURABLE_INVOLVED:
 				return ((InternalEList<?>)getMeasurableInvolvedList()).basicRemove(otherEnd, msgs);
-			case 3:
+			case CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE:
 				return basicSetDesignInformationAssociatedToMeasurable(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -458,8 +459,8 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 */
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 3:
-				return eInternalContainer().eInverseRemove(this, 3, Measurable.class, msgs);
+			case CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE:
+				return eInternalContainer().eInverseRemove(this, CodeelementPackage.MEASURABLE__DESIGN_INFORMATIONS, Measurable.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -472,14 +473,14 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CodeinformationPackage.DESIGN_INFORMATION__NAME:
 				return getName();
-			case 1:
+			case CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO:
 				if (resolve) return getPositionInfo();
 				return basicGetPositionInfo();
-			case 2:
+			case CodeinformationPackage.DESIGN_INFORMATION__MEASURABLE_INVOLVED:
 				return getMeasurableInvolvedList();
-			case 3:
+			case CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE:
 				if (resolve) return getDesignInformationAssociatedToMeasurable();
 				return basicGetDesignInformationAssociatedToMeasurable();
 		}
@@ -495,18 +496,18 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CodeinformationPackage.DESIGN_INFORMATION__NAME:
 				setName((String)newValue);
 				return;
-			case 1:
+			case CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO:
 				setPositionInfo((PositionInformation)newValue);
 				return;
-			case 2:
+			case CodeinformationPackage.DESIGN_INFORMATION__MEASURABLE_INVOLVED:
 				getMeasurableInvolvedList().clear();
 				getMeasurableInvolvedList().addAll((Collection<? extends StringToMeasurableMapEntry>)newValue);
 				measurableInvolvedMap = null;
 				return;
-			case 3:
+			case CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE:
 				setDesignInformationAssociatedToMeasurable((Measurable)newValue);
 				return;
 		}
@@ -521,17 +522,17 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeinformationPackage.DESIGN_INFORMATION__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 1:
+			case CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO:
 				setPositionInfo((PositionInformation)null);
 				return;
-			case 2:
+			case CodeinformationPackage.DESIGN_INFORMATION__MEASURABLE_INVOLVED:
 				getMeasurableInvolvedList().clear();
 				measurableInvolvedMap = null;
 				return;
-			case 3:
+			case CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE:
 				setDesignInformationAssociatedToMeasurable((Measurable)null);
 				return;
 		}
@@ -546,13 +547,13 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeinformationPackage.DESIGN_INFORMATION__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 1:
+			case CodeinformationPackage.DESIGN_INFORMATION__POSITION_INFO:
 				return positionInfo != null;
-			case 2:
+			case CodeinformationPackage.DESIGN_INFORMATION__MEASURABLE_INVOLVED:
 				return measurableInvolved != null && !measurableInvolved.isEmpty();
-			case 3:
+			case CodeinformationPackage.DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE:
 				return basicGetDesignInformationAssociatedToMeasurable() != null;
 		}
 		return super.eIsSet(featureID);

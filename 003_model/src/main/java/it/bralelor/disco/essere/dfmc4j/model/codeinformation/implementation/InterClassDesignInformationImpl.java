@@ -1,5 +1,6 @@
 package it.bralelor.disco.essere.dfmc4j.model.codeinformation.implementation;
 
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.CodeelementPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Measurable;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.InterClassDesignInformation;
@@ -75,7 +76,7 @@ public class InterClassDesignInformationImpl extends DesignInformationImpl imple
 			name = newName.intern();
 		}
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__NAME, oldName, name));
 	}
 
 	/**
@@ -139,7 +140,7 @@ public class InterClassDesignInformationImpl extends DesignInformationImpl imple
 	@Override
 	public EList<Measurable> getRelatedMeasurablesList() {
 		if (relatedMeasurables == null) {
-			relatedMeasurables = new EObjectWithInverseResolvingEList.ManyInverse<Measurable>(Measurable.class, this, 4, 4);
+			relatedMeasurables = new EObjectWithInverseResolvingEList.ManyInverse<Measurable>(Measurable.class, this, CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES, CodeelementPackage.MEASURABLE__INTER_CLASS_DESIGN_INFORMATION_RELATED_TO_MEASURABLE);
 		}
 		return relatedMeasurables;
 	}
@@ -152,7 +153,7 @@ public class InterClassDesignInformationImpl extends DesignInformationImpl imple
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getRelatedMeasurablesList()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -166,7 +167,7 @@ public class InterClassDesignInformationImpl extends DesignInformationImpl imple
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4:
+			case CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES:
 				return ((InternalEList<?>)getRelatedMeasurablesList()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -180,7 +181,7 @@ public class InterClassDesignInformationImpl extends DesignInformationImpl imple
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 4:
+			case CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES:
 				return getRelatedMeasurablesList();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -195,7 +196,7 @@ public class InterClassDesignInformationImpl extends DesignInformationImpl imple
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 4:
+			case CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES:
 				getRelatedMeasurablesList().clear();
 				getRelatedMeasurablesList().addAll((Collection<? extends Measurable>)newValue);
 				return;
@@ -211,7 +212,7 @@ public class InterClassDesignInformationImpl extends DesignInformationImpl imple
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 4:
+			case CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES:
 				getRelatedMeasurablesList().clear();
 				return;
 		}
@@ -226,7 +227,7 @@ public class InterClassDesignInformationImpl extends DesignInformationImpl imple
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 4:
+			case CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES:
 				return relatedMeasurables != null && !relatedMeasurables.isEmpty();
 		}
 		return super.eIsSet(featureID);

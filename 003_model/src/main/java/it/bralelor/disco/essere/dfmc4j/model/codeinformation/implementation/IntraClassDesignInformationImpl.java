@@ -54,7 +54,7 @@ public class IntraClassDesignInformationImpl extends DesignInformationImpl imple
 			name = newName.intern();
 		}
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.INTRA_CLASS_DESIGN_INFORMATION__NAME, oldName, name));
 	}
 
 } //IntraClassDesignInformationImpl

@@ -73,7 +73,7 @@ public class MetricImpl extends EObjectImpl implements Metric {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.METRIC__NAME, oldName, name));
 	}
 
 	@Override
@@ -86,15 +86,15 @@ public class MetricImpl extends EObjectImpl implements Metric {
 		double oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.METRIC__VALUE, oldValue, value));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case CodeinformationPackage.METRIC__NAME:
 			return getName();
-		case 1:
+		case CodeinformationPackage.METRIC__VALUE:
 			return getValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -103,10 +103,10 @@ public class MetricImpl extends EObjectImpl implements Metric {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case CodeinformationPackage.METRIC__NAME:
 			setName((String) newValue);
 			return;
-		case 1:
+		case CodeinformationPackage.METRIC__VALUE:
 			setValue((Double) newValue);
 			return;
 		}
@@ -116,10 +116,10 @@ public class MetricImpl extends EObjectImpl implements Metric {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case CodeinformationPackage.METRIC__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 1:
+		case CodeinformationPackage.METRIC__VALUE:
 			setValue(VALUE_EDEFAULT);
 			return;
 		}
@@ -129,9 +129,9 @@ public class MetricImpl extends EObjectImpl implements Metric {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case CodeinformationPackage.METRIC__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 1:
+		case CodeinformationPackage.METRIC__VALUE:
 			return value != VALUE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

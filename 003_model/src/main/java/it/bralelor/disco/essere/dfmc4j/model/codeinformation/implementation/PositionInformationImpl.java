@@ -100,7 +100,7 @@ public class PositionInformationImpl extends EObjectImpl implements PositionInfo
 		int oldLineNumber = lineNumber;
 		lineNumber = newLineNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldLineNumber, lineNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.POSITION_INFORMATION__LINE_NUMBER, oldLineNumber, lineNumber));
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class PositionInformationImpl extends EObjectImpl implements PositionInfo
 		int oldLineStartCharacter = lineStartCharacter;
 		lineStartCharacter = newLineStartCharacter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldLineStartCharacter, lineStartCharacter));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.POSITION_INFORMATION__LINE_START_CHARACTER, oldLineStartCharacter, lineStartCharacter));
 	}
 
 	@Override
@@ -126,17 +126,17 @@ public class PositionInformationImpl extends EObjectImpl implements PositionInfo
 		int oldLineEndCharacter = lineEndCharacter;
 		lineEndCharacter = newLineEndCharacter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldLineEndCharacter, lineEndCharacter));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.POSITION_INFORMATION__LINE_END_CHARACTER, oldLineEndCharacter, lineEndCharacter));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_NUMBER:
 			return getLineNumber();
-		case 1:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_START_CHARACTER:
 			return getLineStartCharacter();
-		case 2:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_END_CHARACTER:
 			return getLineEndCharacter();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -145,13 +145,13 @@ public class PositionInformationImpl extends EObjectImpl implements PositionInfo
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_NUMBER:
 			setLineNumber((Integer) newValue);
 			return;
-		case 1:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_START_CHARACTER:
 			setLineStartCharacter((Integer) newValue);
 			return;
-		case 2:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_END_CHARACTER:
 			setLineEndCharacter((Integer) newValue);
 			return;
 		}
@@ -161,13 +161,13 @@ public class PositionInformationImpl extends EObjectImpl implements PositionInfo
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_NUMBER:
 			setLineNumber(LINE_NUMBER_EDEFAULT);
 			return;
-		case 1:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_START_CHARACTER:
 			setLineStartCharacter(LINE_START_CHARACTER_EDEFAULT);
 			return;
-		case 2:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_END_CHARACTER:
 			setLineEndCharacter(LINE_END_CHARACTER_EDEFAULT);
 			return;
 		}
@@ -177,11 +177,11 @@ public class PositionInformationImpl extends EObjectImpl implements PositionInfo
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_NUMBER:
 			return lineNumber != LINE_NUMBER_EDEFAULT;
-		case 1:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_START_CHARACTER:
 			return lineStartCharacter != LINE_START_CHARACTER_EDEFAULT;
-		case 2:
+		case CodeinformationPackage.POSITION_INFORMATION__LINE_END_CHARACTER:
 			return lineEndCharacter != LINE_END_CHARACTER_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -1,5 +1,6 @@
 package it.bralelor.disco.essere.dfmc4j.model.codeinformation.implementation;
 
+import it.bralelor.disco.essere.dfmc4j.model.codeelement.CodeelementPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Measurable;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.CodeinformationPackage;
 import it.bralelor.disco.essere.dfmc4j.model.codeinformation.interfaces.StringToMeasurableMapEntry;
@@ -94,7 +95,7 @@ public class StringToMeasurableMapEntryImpl extends EObjectImpl implements Strin
 			key = newKey.intern();
 		}
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__KEY, oldKey, key));
 	}
 
 	@Override
@@ -129,7 +130,7 @@ public class StringToMeasurableMapEntryImpl extends EObjectImpl implements Strin
 	@Override
 	public EList<Measurable> getValueList() {
 		if (value == null) {
-			value = new EObjectWithInverseResolvingEList.ManyInverse<Measurable>(Measurable.class, this, 1, 5);
+			value = new EObjectWithInverseResolvingEList.ManyInverse<Measurable>(Measurable.class, this, CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE, CodeelementPackage.MEASURABLE__IN_STRING_TO_MEASURABLE_MAP);
 		}
 		return value;
 	}
@@ -138,7 +139,7 @@ public class StringToMeasurableMapEntryImpl extends EObjectImpl implements Strin
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getValueList()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -147,7 +148,7 @@ public class StringToMeasurableMapEntryImpl extends EObjectImpl implements Strin
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE:
 				return ((InternalEList<?>)getValueList()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -156,9 +157,9 @@ public class StringToMeasurableMapEntryImpl extends EObjectImpl implements Strin
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__KEY:
 				return getKey();
-			case 1:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE:
 				return getValueList();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -168,10 +169,10 @@ public class StringToMeasurableMapEntryImpl extends EObjectImpl implements Strin
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__KEY:
 				setKey((String)newValue);
 				return;
-			case 1:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE:
 				getValueList().clear();
 				getValueList().addAll(((Collection<? extends Measurable>)newValue));
 				return;
@@ -182,10 +183,10 @@ public class StringToMeasurableMapEntryImpl extends EObjectImpl implements Strin
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__KEY:
 				setKey(KEY_EDEFAULT);
 				return;
-			case 1:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE:
 				getValueList().clear();
 				return;
 		}
@@ -195,9 +196,9 @@ public class StringToMeasurableMapEntryImpl extends EObjectImpl implements Strin
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__KEY:
 				return KEY_EDEFAULT == null ? key != null : !KEY_EDEFAULT.equals(key);
-			case 1:
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY__VALUE:
 				return value != null && !value.isEmpty();
 		}
 		return super.eIsSet(featureID);
