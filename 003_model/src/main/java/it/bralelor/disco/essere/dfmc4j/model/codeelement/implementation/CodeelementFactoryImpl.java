@@ -62,19 +62,19 @@ public class CodeelementFactoryImpl extends EFactoryImpl implements CodeelementF
 	public EObject create(EClass eClass) {
 		// switch on the classifier IDs of the model's classes
 		switch (eClass.getClassifierID()) {
-			case 3: return createDirectory();
-			case 4: return createFile();
-			case 5: return createCompilationUnit();
-			case 6: return createProject();
-			case 7: return createPackage();
-			case 12: return createMethod();
-			case 13: return createFunction();
-			case 14: return createAttribute();
-			case 15: return createLocalVariable();
-			case 16: return createGlobalVariable();
-			case 17: return createComplexType();
-			case 18: return createPrimitiveType();
-			case 19: return createAnalysis();
+			case CodeelementPackage.DIRECTORY: return createDirectory();
+			case CodeelementPackage.FILE: return createFile();
+			case CodeelementPackage.COMPILATION_UNIT: return createCompilationUnit();
+			case CodeelementPackage.PROJECT: return createProject();
+			case CodeelementPackage.PACKAGE: return createPackage();
+			case CodeelementPackage.METHOD: return createMethod();
+			case CodeelementPackage.FUNCTION: return createFunction();
+			case CodeelementPackage.ATTRIBUTE: return createAttribute();
+			case CodeelementPackage.LOCAL_VARIABLE: return createLocalVariable();
+			case CodeelementPackage.GLOBAL_VARIABLE: return createGlobalVariable();
+			case CodeelementPackage.COMPLEX_TYPE: return createComplexType();
+			case CodeelementPackage.PRIMITIVE_TYPE: return createPrimitiveType();
+			case CodeelementPackage.ANALYSIS: return createAnalysis();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -86,9 +86,9 @@ public class CodeelementFactoryImpl extends EFactoryImpl implements CodeelementF
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 20:
+			case CodeelementPackage.TYPE_DEFINITION:
 				return createTypeDefinitionFromString(eDataType, initialValue);
-			case 21:
+			case CodeelementPackage.MODIFIER_TYPE:
 				return createModifierTypeFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -100,9 +100,9 @@ public class CodeelementFactoryImpl extends EFactoryImpl implements CodeelementF
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 20:
+			case CodeelementPackage.TYPE_DEFINITION:
 				return convertTypeDefinitionToString(eDataType, instanceValue);
-			case 21:
+			case CodeelementPackage.MODIFIER_TYPE:
 				return convertModifierTypeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -83,27 +83,27 @@ public class CodeelementSwitch<T> extends Switch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0: {
+		case CodeelementPackage.PROJECT_COMPONENT: {
 			ProjectComponent projectComponent = (ProjectComponent)theEObject;
 			T result = caseProjectComponent(projectComponent);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case CodeelementPackage.MEASURABLE: {
 			Measurable measurable = (Measurable)theEObject;
 			T result = caseMeasurable(measurable);
 			if (result == null) result = caseProjectComponent(measurable);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case CodeelementPackage.RESOURCE: {
 			Resource resource = (Resource)theEObject;
 			T result = caseResource(resource);
 			if (result == null) result = caseProjectComponent(resource);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 3: {
+		case CodeelementPackage.DIRECTORY: {
 			Directory directory = (Directory)theEObject;
 			T result = caseDirectory(directory);
 			if (result == null) result = caseResource(directory);
@@ -111,7 +111,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 4: {
+		case CodeelementPackage.FILE: {
 			it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.File file = (it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.File)theEObject;
 			T result = caseFile(file);
 			if (result == null) result = caseResource(file);
@@ -119,7 +119,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 5: {
+		case CodeelementPackage.COMPILATION_UNIT: {
 			CompilationUnit compilationUnit = (CompilationUnit)theEObject;
 			T result = caseCompilationUnit(compilationUnit);
 			if (result == null) result = caseFile(compilationUnit);
@@ -128,7 +128,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 6: {
+		case CodeelementPackage.PROJECT: {
 			Project project = (Project)theEObject;
 			T result = caseProject(project);
 			if (result == null) result = caseMeasurable(project);
@@ -136,7 +136,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 7: {
+		case CodeelementPackage.PACKAGE: {
 			it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package packageElement = (it.bralelor.disco.essere.dfmc4j.model.codeelement.interfaces.Package)theEObject;
 			T result = casePackage(packageElement);
 			if (result == null) result = caseMeasurable(packageElement);
@@ -144,7 +144,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 8: {
+		case CodeelementPackage.CODE_ENTITY: {
 			CodeEntity codeEntity = (CodeEntity)theEObject;
 			T result = caseCodeEntity(codeEntity);
 			if (result == null) result = caseMeasurable(codeEntity);
@@ -152,7 +152,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 9: {
+		case CodeelementPackage.TYPE: {
 			Type type = (Type)theEObject;
 			T result = caseType(type);
 			if (result == null) result = caseCodeEntity(type);
@@ -161,7 +161,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 10: {
+		case CodeelementPackage.PROCEDURE: {
 			Procedure procedure = (Procedure)theEObject;
 			T result = caseProcedure(procedure);
 			if (result == null) result = caseCodeEntity(procedure);
@@ -170,7 +170,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 11: {
+		case CodeelementPackage.VARIABLE: {
 			Variable variable = (Variable)theEObject;
 			T result = caseVariable(variable);
 			if (result == null) result = caseCodeEntity(variable);
@@ -179,7 +179,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 12: {
+		case CodeelementPackage.METHOD: {
 			Method method = (Method)theEObject;
 			T result = caseMethod(method);
 			if (result == null) result = caseProcedure(method);
@@ -189,7 +189,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 13: {
+		case CodeelementPackage.FUNCTION: {
 			Function function = (Function)theEObject;
 			T result = caseFunction(function);
 			if (result == null) result = caseProcedure(function);
@@ -199,7 +199,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 14: {
+		case CodeelementPackage.ATTRIBUTE: {
 			Attribute attribute = (Attribute)theEObject;
 			T result = caseAttribute(attribute);
 			if (result == null) result = caseVariable(attribute);
@@ -209,7 +209,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 15: {
+		case CodeelementPackage.LOCAL_VARIABLE: {
 			LocalVariable localVariable = (LocalVariable)theEObject;
 			T result = caseLocalVariable(localVariable);
 			if (result == null) result = caseVariable(localVariable);
@@ -219,7 +219,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 16: {
+		case CodeelementPackage.GLOBAL_VARIABLE: {
 			GlobalVariable globalVariable = (GlobalVariable)theEObject;
 			T result = caseGlobalVariable(globalVariable);
 			if (result == null) result = caseVariable(globalVariable);
@@ -229,7 +229,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 17: {
+		case CodeelementPackage.COMPLEX_TYPE: {
 			ComplexType complexType = (ComplexType)theEObject;
 			T result = caseComplexType(complexType);
 			if (result == null) result = caseType(complexType);
@@ -239,7 +239,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 18: {
+		case CodeelementPackage.PRIMITIVE_TYPE: {
 			PrimitiveType primitiveType = (PrimitiveType)theEObject;
 			T result = casePrimitiveType(primitiveType);
 			if (result == null) result = caseType(primitiveType);
@@ -249,7 +249,7 @@ public class CodeelementSwitch<T> extends Switch<T> {
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 19: {
+		case CodeelementPackage.ANALYSIS: {
 			Analysis analysis = (Analysis)theEObject;
 			T result = caseAnalysis(analysis);
 			if (result == null) result = defaultCase(theEObject);

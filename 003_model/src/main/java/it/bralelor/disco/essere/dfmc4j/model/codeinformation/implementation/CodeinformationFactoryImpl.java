@@ -63,17 +63,17 @@ public class CodeinformationFactoryImpl extends EFactoryImpl implements Codeinfo
 	public EObject create(EClass eClass) {
 		// Classifier IDs 2 and 11 have no concrete class to instantiate
 		switch (eClass.getClassifierID()) {
-			case 0: return createMetric();
-			case 1: return createPositionInformation();
-			case 3: return createIntraClassDesignInformation();
-			case 4: return createInterClassDesignInformation();
-			case 5: return createIntraClassCodeSmell();
-			case 6: return createIntraClassBestPractice();
-			case 7: return createIntraClassFeature();
-			case 8: return createInterClassBestPractice();
-			case 9: return createInterClassCodeSmell();
-			case 10: return createStringToMeasurableMapEntry();
-			case 12: return createInterClassFeature();
+			case CodeinformationPackage.METRIC: return createMetric();
+			case CodeinformationPackage.POSITION_INFORMATION: return createPositionInformation();
+			case CodeinformationPackage.INTRA_CLASS_DESIGN_INFORMATION: return createIntraClassDesignInformation();
+			case CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION: return createInterClassDesignInformation();
+			case CodeinformationPackage.INTRA_CLASS_CODE_SMELL: return createIntraClassCodeSmell();
+			case CodeinformationPackage.INTRA_CLASS_BEST_PRACTICE: return createIntraClassBestPractice();
+			case CodeinformationPackage.INTRA_CLASS_FEATURE: return createIntraClassFeature();
+			case CodeinformationPackage.INTER_CLASS_BEST_PRACTICE: return createInterClassBestPractice();
+			case CodeinformationPackage.INTER_CLASS_CODE_SMELL: return createInterClassCodeSmell();
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY: return createStringToMeasurableMapEntry();
+			case CodeinformationPackage.INTER_CLASS_FEATURE: return createInterClassFeature();
 			// Classifier IDs 2 and 11, IDs above 12, and classes of other packages all end here.
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");

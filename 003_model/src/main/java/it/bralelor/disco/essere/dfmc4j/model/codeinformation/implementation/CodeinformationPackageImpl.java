@@ -498,47 +498,47 @@ public class CodeinformationPackageImpl extends EPackageImpl implements Codeinfo
 		isCreated = true;
 
 		// Create classes and their features
-		metricEClass = createEClass(0);
-		createEAttribute(metricEClass, 0);
-		createEAttribute(metricEClass, 1);
+		metricEClass = createEClass(METRIC);
+		createEAttribute(metricEClass, METRIC__NAME);
+		createEAttribute(metricEClass, METRIC__VALUE);
 
-		positionInformationEClass = createEClass(1);
-		createEAttribute(positionInformationEClass, 0);
-		createEAttribute(positionInformationEClass, 1);
-		createEAttribute(positionInformationEClass, 2);
+		positionInformationEClass = createEClass(POSITION_INFORMATION);
+		createEAttribute(positionInformationEClass, POSITION_INFORMATION__LINE_NUMBER);
+		createEAttribute(positionInformationEClass, POSITION_INFORMATION__LINE_START_CHARACTER);
+		createEAttribute(positionInformationEClass, POSITION_INFORMATION__LINE_END_CHARACTER);
 
-		designInformationEClass = createEClass(2);
-		createEAttribute(designInformationEClass, 0);
-		createEReference(designInformationEClass, 1);
-		createEReference(designInformationEClass, 2);
-		createEReference(designInformationEClass, 3);
+		designInformationEClass = createEClass(DESIGN_INFORMATION);
+		createEAttribute(designInformationEClass, DESIGN_INFORMATION__NAME);
+		createEReference(designInformationEClass, DESIGN_INFORMATION__POSITION_INFO);
+		createEReference(designInformationEClass, DESIGN_INFORMATION__MEASURABLE_INVOLVED);
+		createEReference(designInformationEClass, DESIGN_INFORMATION__DESIGN_INFORMATION_ASSOCIATED_TO_MEASURABLE);
 
-		intraClassDesignInformationEClass = createEClass(3);
+		intraClassDesignInformationEClass = createEClass(INTRA_CLASS_DESIGN_INFORMATION);
 
-		interClassDesignInformationEClass = createEClass(4);
-		createEReference(interClassDesignInformationEClass, 4);
+		interClassDesignInformationEClass = createEClass(INTER_CLASS_DESIGN_INFORMATION);
+		createEReference(interClassDesignInformationEClass, INTER_CLASS_DESIGN_INFORMATION__RELATED_MEASURABLES);
 
-		intraClassCodeSmellEClass = createEClass(5);
+		intraClassCodeSmellEClass = createEClass(INTRA_CLASS_CODE_SMELL);
 
-		intraClassBestPracticeEClass = createEClass(6);
+		intraClassBestPracticeEClass = createEClass(INTRA_CLASS_BEST_PRACTICE);
 
-		intraClassFeatureEClass = createEClass(7);
+		intraClassFeatureEClass = createEClass(INTRA_CLASS_FEATURE);
 
-		interClassBestPracticeEClass = createEClass(8);
+		interClassBestPracticeEClass = createEClass(INTER_CLASS_BEST_PRACTICE);
 
-		interClassCodeSmellEClass = createEClass(9);
+		interClassCodeSmellEClass = createEClass(INTER_CLASS_CODE_SMELL);
 
-		stringToMeasurableMapEntryEClass = createEClass(10);
-		createEAttribute(stringToMeasurableMapEntryEClass, 0);
-		createEReference(stringToMeasurableMapEntryEClass, 1);
+		stringToMeasurableMapEntryEClass = createEClass(STRING_TO_MEASURABLE_MAP_ENTRY);
+		createEAttribute(stringToMeasurableMapEntryEClass, STRING_TO_MEASURABLE_MAP_ENTRY__KEY);
+		createEReference(stringToMeasurableMapEntryEClass, STRING_TO_MEASURABLE_MAP_ENTRY__VALUE);
 
-		codeSmellEClass = createEClass(11);
+		codeSmellEClass = createEClass(CODE_SMELL);
 
-		interClassFeatureEClass = createEClass(12);
+		interClassFeatureEClass = createEClass(INTER_CLASS_FEATURE);
 
-		bestPracticeEClass = createEClass(13);
+		bestPracticeEClass = createEClass(BEST_PRACTICE);
 
-		featureEClass = createEClass(14);
+		featureEClass = createEClass(FEATURE);
 	}
 
 	/**

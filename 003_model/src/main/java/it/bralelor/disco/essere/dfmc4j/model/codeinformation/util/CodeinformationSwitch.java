@@ -75,7 +75,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case CodeinformationPackage.METRIC: {
 				Metric metric = (Metric) theEObject;
 				T result = caseMetric(metric);
 				if (result == null) {
@@ -83,7 +83,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 1: {
+			case CodeinformationPackage.POSITION_INFORMATION: {
 				PositionInformation positionInformation = (PositionInformation) theEObject;
 				T result = casePositionInformation(positionInformation);
 				if (result == null) {
@@ -91,7 +91,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 2: {
+			case CodeinformationPackage.DESIGN_INFORMATION: {
 				DesignInformation designInformation = (DesignInformation) theEObject;
 				T result = caseDesignInformation(designInformation);
 				if (result == null) {
@@ -99,7 +99,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 3: {
+			case CodeinformationPackage.INTRA_CLASS_DESIGN_INFORMATION: {
 				IntraClassDesignInformation intraClassDesignInformation = (IntraClassDesignInformation) theEObject;
 				T result = caseIntraClassDesignInformation(intraClassDesignInformation);
 				if (result == null) {
@@ -110,7 +110,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 4: {
+			case CodeinformationPackage.INTER_CLASS_DESIGN_INFORMATION: {
 				InterClassDesignInformation interClassDesignInformation = (InterClassDesignInformation) theEObject;
 				T result = caseInterClassDesignInformation(interClassDesignInformation);
 				if (result == null) {
@@ -121,7 +121,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 5: {
+			case CodeinformationPackage.INTRA_CLASS_CODE_SMELL: {
 				IntraClassCodeSmell intraClassCodeSmell = (IntraClassCodeSmell) theEObject;
 				T result = caseIntraClassCodeSmell(intraClassCodeSmell);
 				if (result == null) {
@@ -138,7 +138,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 6: {
+			case CodeinformationPackage.INTRA_CLASS_BEST_PRACTICE: {
 				IntraClassBestPractice intraClassBestPractice = (IntraClassBestPractice) theEObject;
 				T result = caseIntraClassBestPractice(intraClassBestPractice);
 				if (result == null) {
@@ -155,7 +155,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 7: {
+			case CodeinformationPackage.INTRA_CLASS_FEATURE: {
 				IntraClassFeature intraClassFeature = (IntraClassFeature) theEObject;
 				T result = caseIntraClassFeature(intraClassFeature);
 				if (result == null) {
@@ -172,7 +172,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 8: {
+			case CodeinformationPackage.INTER_CLASS_BEST_PRACTICE: {
 				InterClassBestPractice interClassBestPractice = (InterClassBestPractice) theEObject;
 				T result = caseInterClassBestPractice(interClassBestPractice);
 				if (result == null) {
@@ -189,7 +189,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 9: {
+			case CodeinformationPackage.INTER_CLASS_CODE_SMELL: {
 				InterClassCodeSmell interClassCodeSmell = (InterClassCodeSmell) theEObject;
 				T result = caseInterClassCodeSmell(interClassCodeSmell);
 				if (result == null) {
@@ -206,7 +206,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 10: {
+			case CodeinformationPackage.STRING_TO_MEASURABLE_MAP_ENTRY: {
 				StringToMeasurableMapEntry stringToMeasurableMapEntry = (StringToMeasurableMapEntry) theEObject;
 				T result = caseStringToMeasurableMapEntry(stringToMeasurableMapEntry);
 				if (result == null) {
@@ -214,7 +214,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 11: {
+			case CodeinformationPackage.CODE_SMELL: {
 				CodeSmell codeSmell = (CodeSmell) theEObject;
 				T result = caseCodeSmell(codeSmell);
 				if (result == null) {
@@ -222,7 +222,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 12: {
+			case CodeinformationPackage.INTER_CLASS_FEATURE: {
 				InterClassFeature interClassFeature = (InterClassFeature) theEObject;
 				T result = caseInterClassFeature(interClassFeature);
 				if (result == null) {
@@ -239,7 +239,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 13: {
+			case CodeinformationPackage.BEST_PRACTICE: {
 				BestPractice bestPractice = (BestPractice) theEObject;
 				T result = caseBestPractice(bestPractice);
 				if (result == null) {
@@ -247,7 +247,7 @@ public class CodeinformationSwitch<T> extends Switch<T> {
 				}
 				return result;
 			}
-			case 14: {
+			case CodeinformationPackage.FEATURE: {
 				Feature feature = (Feature) theEObject;
 				T result = caseFeature(feature);
 				if (result == null) {
