@@ -114,7 +114,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
      * throws from get, as with any List.
      */
     public String getAnalysisState(int index) {
-        return (String)getAnalysisStateList().get(index);
+        return getAnalysisStateList().get(index);
     }
 	
     /**
@@ -161,7 +161,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     }    	
 	
     public Metric getMetrics(int index) {
-        return (Metric)getMetricsList().get(index);
+        return getMetricsList().get(index);
     }
 	
     public int getMetricsLength() {
@@ -198,7 +198,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     }    	
 	
     public DesignInformation getDesignInformations(int index) {
-        return (DesignInformation)getDesignInformationsList().get(index);
+        return getDesignInformationsList().get(index);
     }
 	
     public int getDesignInformationsLength() {
@@ -235,7 +235,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     }    	
 	
     public InterClassDesignInformation getInterClassDesignInformationRelatedToMeasurable(int index) {
-        return (InterClassDesignInformation)getInterClassDesignInformationRelatedToMeasurableList().get(index);
+        return getInterClassDesignInformationRelatedToMeasurableList().get(index);
     }
 	
     public int getInterClassDesignInformationRelatedToMeasurableLength() {
@@ -272,7 +272,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     }    	
 	
     public StringToMeasurableMapEntry getInStringToMeasurableMap(int index) {
-        return (StringToMeasurableMapEntry)getInStringToMeasurableMapList().get(index);
+        return getInStringToMeasurableMapList().get(index);
     }
 	
     public int getInStringToMeasurableMapLength() {
@@ -324,7 +324,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     }    	
 	
     public ModifierType getModifiers(int index) {
-        return (ModifierType)getModifiersList().get(index);
+        return getModifiersList().get(index);
     }
 	
     public int getModifiersLength() {
@@ -413,7 +413,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     }    	
 	
     public Procedure getReturnedBy(int index) {
-        return (Procedure)getReturnedByList().get(index);
+        return getReturnedByList().get(index);
     }
 	
     public int getReturnedByLength() {
@@ -450,7 +450,7 @@ public class PrimitiveTypeImpl extends EObjectImpl implements PrimitiveType {
     }    	
 	
     public Variable getVariablesOfType(int index) {
-        return (Variable)getVariablesOfTypeList().get(index);
+        return getVariablesOfTypeList().get(index);
     }
 	
     public int getVariablesOfTypeLength() {

@@ -218,7 +218,7 @@ public abstract class DesignInformationImpl extends EObjectImpl implements Desig
 	 * @generated
 	 */
 	public StringToMeasurableMapEntry getMeasurableInvolved(int index) {
-		return (StringToMeasurableMapEntry)getMeasurableInvolvedList().get(index);
+		return getMeasurableInvolvedList().get(index);
 	}
 
 	/**

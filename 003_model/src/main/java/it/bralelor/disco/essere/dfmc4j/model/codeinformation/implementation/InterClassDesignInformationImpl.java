@@ -99,7 +99,7 @@ public class InterClassDesignInformationImpl extends DesignInformationImpl imple
 	 */
 	@Override
 	public Measurable getRelatedMeasurables(int index) {
-		return (Measurable)getRelatedMeasurablesList().get(index);
+		return getRelatedMeasurablesList().get(index);
 	}
 
 	/**
