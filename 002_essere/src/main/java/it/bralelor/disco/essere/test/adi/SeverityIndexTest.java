@@ -713,9 +713,9 @@ public class SeverityIndexTest {
 				_printer.print(tot);
 				_printer.print(smell.id());
 				_printer.print("ud");
-				logger.info("0 " + tot + " - Granularity: package, Value: " + 2);
+				logger.info("0 " + tot + " - Granularity: package, Value: " + PACKAGE_GRANULARITY);
 				_printer.print("package");
-				_printer.print(2);
+				_printer.print(PACKAGE_GRANULARITY);
 				double temp_prod = 1.0;
 				double temp_sum = 0.0;
 				temp_prod *= computeSeverityScore(0, smell, si, tot);
@@ -787,9 +787,9 @@ public class SeverityIndexTest {
 				_printer.print("cd");
 
 				if ("class".equals(smell.value("vertexType"))) {
-					logger.info("2 " + tot + " - Granularity: Class, Value: " + 1);
+					logger.info("2 " + tot + " - Granularity: Class, Value: " + CLASS_GRANULARITY);
 					_printer.print("class");
-					_printer.print(1);
+					_printer.print(CLASS_GRANULARITY);
 					temp_prod *= computeSeverityScore(2, smell, si, tot);
 					temp_sum += temp_prod;
 
@@ -809,9 +809,9 @@ public class SeverityIndexTest {
 					adi_sumOfSum += temp_sum;
 
 				} else {
-					logger.info("2 " + tot + " - Granularity: package, Value: " + 2);
+					logger.info("2 " + tot + " - Granularity: package, Value: " + PACKAGE_GRANULARITY);
 					_printer.print("package");
-					_printer.print(2);
+					_printer.print(PACKAGE_GRANULARITY);
 					temp_prod *= computeSeverityScore(2, smell, si, tot);
 					temp_sum += temp_prod;
 					_printer.print(temp_prod);
@@ -909,10 +909,10 @@ public class SeverityIndexTest {
 				_printer.print(tot);
 				_printer.print(smell.id());
 				_printer.print("ud");
-				logger.info("0 " + tot + " - Granularity: package, Value: " + 2);
+				logger.info("0 " + tot + " - Granularity: package, Value: " + PACKAGE_GRANULARITY);
 				smell.property("granularity", "package");
 				_printer.print("package");
-				_printer.print(2);
+				_printer.print(PACKAGE_GRANULARITY);
 				double temp_prod = 1.0;
 				double temp_sum = 0.0;
 				temp_prod *= computeSeverityScore(0, smell, si, tot);
@@ -992,10 +992,10 @@ public class SeverityIndexTest {
 				// A cyclic smell is measured against classes or against packages depending on its
 				// vertexType. Anything other than "class" falls into the package branch.
 				if ("class".equals(smell.value("vertexType"))) {
-					logger.info("2 " + tot + " - Granularity: Class, Value: " + 1);
+					logger.info("2 " + tot + " - Granularity: Class, Value: " + CLASS_GRANULARITY);
 					smell.property("granularity", "class");
 					_printer.print("class");
-					_printer.print(1);
+					_printer.print(CLASS_GRANULARITY);
 					temp_prod *= computeSeverityScore(2, smell, si, tot);
 					temp_sum += temp_prod;
 
@@ -1011,10 +1011,10 @@ public class SeverityIndexTest {
 					adi_sumOfSum += temp_sum;
 
 				} else {
-					logger.info("2 " + tot + " - Granularity: package, Value: " + 2);
+					logger.info("2 " + tot + " - Granularity: package, Value: " + PACKAGE_GRANULARITY);
 					smell.property("granularity", "package");
 					_printer.print("package");
-					_printer.print(2);
+					_printer.print(PACKAGE_GRANULARITY);
 					temp_prod *= computeSeverityScore(2, smell, si, tot);
 					temp_sum += temp_prod;
 					_printer.print(temp_prod);
