@@ -193,7 +193,7 @@ public class DayTraderTest extends ProjectTest{
 		boolean isFacade = false;
 		// isFacade is overwritten for each hub and only logged. Nothing is kept or asserted.
 		for(Vertex hub : hubs) {
-			isFacade = hlp.isFacade((String)hub.value(PropertyVertex.PROPERTY_NAME.toString()));
+			isFacade = hlp.isFacade(hub.value(PropertyVertex.PROPERTY_NAME.toString()));
 			logger.debug("Class "+ hub.value(PropertyVertex.PROPERTY_NAME.toString())+" is facade: "+ isFacade);
 		}
 		

@@ -104,7 +104,7 @@ public class LayerAndSharedTest {
 		// nothing.
 		List<Vertex> connectedC = GraphUtils.findVerticesByLabel(graph, PropertyVertex.CONNECTED_COMPONENT.toString());
 		connectedC.forEach((c) -> {
-			String componentName = (String) c.value(PropertyVertex.PROPERTY_NAME.toString());
+			String componentName = c.value(PropertyVertex.PROPERTY_NAME.toString());
 			//find the class in the component
 			List<Vertex> a1 = graph.traversal().V(c.id()).inE(LabelEdge.LABEL_IS_PART_OF_C_COMPONENT.toString()).outV().toList();
 			logger.debug("sizeA1: "+a1.size());
