@@ -80,7 +80,6 @@ public class ArchitecturalViolationDetector{
 	    String line;
 	    try {
 	    while ((line = bufferedReader.readLine()) != null) {
-	    	String missing = null;
 	        Edge constraint = null;
 	        Edge violation = null;
 	        Vertex v1 = null;
@@ -111,8 +110,7 @@ public class ArchitecturalViolationDetector{
 	        	// not reported.
 	        	if (constraint == null){
 	        		c++;
-	        		missing = v1Name + v2Name;
-	        	    missings.add(missing);
+	        	    missings.add(v1Name + v2Name);
 	        	    continue;
 	        	}
 	        	if(violation != null){

@@ -459,8 +459,7 @@ public class SeverityIndexTest {
 				.values("name", "rank");
 		int i = 0;
 		while (m.hasNext()) {
-			Object v = m.next();
-			logger.info(i + " - " + v);
+			logger.info(i + " - " + m.next());
 			i++;
 		}
 		if (_im.getGraph() instanceof Neo4jGraph) {

@@ -77,10 +77,8 @@ public class ExtractText extends ProjectTest {
 				.has(PropertyVertex.CLASS.toString(), PropertyVertex.PROPERTY_CLASS_TYPE.toString(), PropertyVertex.SYSTEM_CLASS.toString()).toList();
 		Map<String, String> docClassMap = new HashMap<>();
 		
-		docClassMap = createDocumentsFromGraph(
+		return createDocumentsFromGraph(
 				classes, docClassMap);
-		
-		return docClassMap;
 	}
 	
 	/**
@@ -334,8 +332,7 @@ public class ExtractText extends ProjectTest {
 		// "\$" matches a literal dollar, so inner-class names like "Outer$Inner" are split into
 		// their parts.
 		List<String> sanitizedList = removeCharByRegex(Arrays.asList(sanitizedArray),"\\$");
-		sanitizedList = removeStopWords(sanitizedList);
-		return sanitizedList;
+		return removeStopWords(sanitizedList);
 	}
 
 	public List<String> removeStopWords(List<String> toBeRemoved) {
@@ -371,8 +368,7 @@ public class ExtractText extends ProjectTest {
 			// A token holding the separator anywhere, such as "Outer$", is split on it.
 			if(s.matches(".*"+regex+".*")) {
 				logger.debug("S: "+s);
-				String[] splitted = s.split(regex);
-				toBeAdded.addAll(Arrays.asList(splitted));
+				toBeAdded.addAll(Arrays.asList(s.split(regex)));
 			}
 		});
 		toBeRemoved = toBeRemoved.stream().filter(s -> !s.matches(".*"+regex+".*")).collect(Collectors.toList());

@@ -487,8 +487,7 @@ public class MVNCompileAndRunHystoryTest {
 	 * systemPath must point at the .git folder itself, not the working tree.
 	 */
 	private static Repository openRepository(File systemPath) throws IOException {
-		Repository repository = new FileRepository(systemPath);
-		return repository;
+		return new FileRepository(systemPath);
 	}
 
 
@@ -503,8 +502,7 @@ public class MVNCompileAndRunHystoryTest {
 
 			logger.info("Repository at " + repository.getDirectory());
 
-			File dir = repository.getDirectory();
-			return dir;
+			return repository.getDirectory();
 		}
 
 	}
@@ -554,8 +552,7 @@ public class MVNCompileAndRunHystoryTest {
 		invoker.setMavenHome(mvnHome);
 
 		logger.info("running goal");
-		InvocationResult result = invoker.execute(request);
-		return result;
+		return invoker.execute(request);
 	}
 
 
