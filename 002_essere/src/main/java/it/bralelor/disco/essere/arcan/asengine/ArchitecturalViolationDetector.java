@@ -136,9 +136,9 @@ public class ArchitecturalViolationDetector{
 	 * Drops everything up to the first dot: "JDK.java.util.List" gives "java.util.List". Without a
 	 * dot the name is returned unchanged.
 	 */
-	private String removeJDK(String v1Name) {
-		int index = v1Name.indexOf(".");
-    	return v1Name.substring(index + 1);
+	private String removeJDK(String name) {
+		int index = name.indexOf(".");
+    	return name.substring(index + 1);
 	}
 
 	/**

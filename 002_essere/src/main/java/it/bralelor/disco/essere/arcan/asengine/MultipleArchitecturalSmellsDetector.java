@@ -18,7 +18,7 @@ import org.apache.tinkerpop.gremlin.structure.Vertex;
 /** Class that identify different architectural smells happening in a component 
  */
 public class MultipleArchitecturalSmellsDetector{
-    private static final Logger logger = LogManager.getLogger(ArchitecturalViolationDetector.class);
+    private static final Logger logger = LogManager.getLogger(MultipleArchitecturalSmellsDetector.class);
 	
 	public Graph _graph;
 
