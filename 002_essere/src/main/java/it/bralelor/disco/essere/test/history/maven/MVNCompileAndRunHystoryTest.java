@@ -162,10 +162,10 @@ public class MVNCompileAndRunHystoryTest {
 			try (Git git = new Git(repository)) {
 				Iterable<RevCommit> logs = git.log().call();
 				int i = 0;
-				List<RevCommit> ue = ImmutableList.copyOf(logs);
-				Iterator<RevCommit> l = ue.iterator();
+				List<RevCommit> commits = ImmutableList.copyOf(logs);
+				Iterator<RevCommit> l = commits.iterator();
 				i = 0;
-				int numberofcommit = ue.size();
+				int numberofcommit = commits.size();
 				// Commits come from git log newest first, so index 0 is the tip of the history,
 				// not the initial commit; the same index names the zip, the extraction folder and
 				// every file written for that commit.
@@ -187,7 +187,7 @@ public class MVNCompileAndRunHystoryTest {
 					// force a retry.
 					if(!projectRoot.toFile().exists()){
 
-						Path ztoytest2 = Paths.get(systemPath.getParentFile().getParent(), "commit-zippati",nomeprogetto+i+".zippato.zip");
+						Path zipPath = Paths.get(systemPath.getParentFile().getParent(), "commit-zippati",nomeprogetto+i+".zippato.zip");
 
 						// The commit tree is exported as a zip through JGit;
 						// ArchiveFormats.registerAll must run first or the "zip" format is
@@ -195,7 +195,7 @@ public class MVNCompileAndRunHystoryTest {
 						ArchiveCommand r = git.archive().setFormat(zip).setTree(repository.resolve(c.getId().getName()));
 						logger.info(String.format("%s - is null?      %b", i, (r == null)));
 
-						FileOutputStream fos = new FileOutputStream(ztoytest2.toAbsolutePath().toFile());
+						FileOutputStream fos = new FileOutputStream(zipPath.toAbsolutePath().toFile());
 						r.setOutputStream(fos);
 						r.call();
 						fos.close();
@@ -203,7 +203,7 @@ public class MVNCompileAndRunHystoryTest {
 						byte[] buffer = new byte[1024];
 
 
-						ZipFile zipFile = new ZipFile(ztoytest2.toAbsolutePath().toFile());
+						ZipFile zipFile = new ZipFile(zipPath.toAbsolutePath().toFile());
 						Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
 						while (entries.hasMoreElements()) {
@@ -235,7 +235,7 @@ public class MVNCompileAndRunHystoryTest {
 						zipFile.close();
 						// The zip is only an intermediate; once extracted it is deleted so a run
 						// through many commits does not keep both copies.
-						ztoytest2.toFile().delete();
+						zipPath.toFile().delete();
 
 
 						Path progectTarget = Paths.get(systemPath.getParentFile().getParent(), "commit-zippati",nomeprogetto+i+"unzippati","target");
@@ -249,18 +249,18 @@ public class MVNCompileAndRunHystoryTest {
 						logger.info(projectSrc);
 
 						boolean first = true;
-						String j = null;
-						// With no jars j stays null, and the javac command then carries the
+						String classpath = null;
+						// With no jars classpath stays null, and the javac command then carries the
 						// literal text "-classpath null".
 						for(Path p : jars){
 							if(first){
 								first =false;
-								j = p.toAbsolutePath().toString();
+								classpath = p.toAbsolutePath().toString();
 								continue;
 							}
 							// Jar paths are joined with _separator, which defaults to ";" as on
 							// Windows; mainOfFreeCol lets callers pass ":" for other platforms.
-							j = j +_separator+ p.toAbsolutePath().toString();
+							classpath = classpath +_separator+ p.toAbsolutePath().toString();
 						}
 
 						first = true;
@@ -281,7 +281,7 @@ public class MVNCompileAndRunHystoryTest {
 							resset.add(p.toFile());
 						}
 
-						logger.info("-classpath "+j);
+						logger.info("-classpath "+classpath);
 						logger.info("-sourcepath "+javaFile);
 						// the source list goes to an argument file for javac
 						File javas = Paths.get(systemPath.getParentFile().getParent(), "commit-zippati",nomeprogetto+i+"unzippati","javas.txt").toFile();
@@ -292,7 +292,7 @@ public class MVNCompileAndRunHystoryTest {
 
 
 
-						String command1 = javac +" "+"-d "+progectTarget.toAbsolutePath()+" -target "+javaVersion+" -source "+javaVersion+" -nowarn" +" -classpath "+j+" @"+javas.getAbsolutePath();
+						String command1 = javac +" "+"-d "+progectTarget.toAbsolutePath()+" -target "+javaVersion+" -source "+javaVersion+" -nowarn" +" -classpath "+classpath+" @"+javas.getAbsolutePath();
 
 						ByteSink sink1 = Files.asByteSink(Paths.get(systemPath.getParentFile().getParent(), "commit-zippati",nomeprogetto+i+"unzippati","javacommand.txt").toFile());
 						sink1.write(command1.getBytes());
@@ -300,7 +300,7 @@ public class MVNCompileAndRunHystoryTest {
 
 						// command1 is only the record in javacommand.txt; the process gets the same
 						// arguments as a list, so paths containing spaces stay whole.
-						String[] sss = { javac, "-d", progectTarget.toAbsolutePath().toString(), "-target", javaVersion, "-source", javaVersion, "-nowarn", "-classpath", String.valueOf(j), "@"+javas.getAbsolutePath() };
+						String[] javacArgs = { javac, "-d", progectTarget.toAbsolutePath().toString(), "-target", javaVersion, "-source", javaVersion, "-nowarn", "-classpath", String.valueOf(classpath), "@"+javas.getAbsolutePath() };
 						if(!progectTarget.toFile().exists()){
 							progectTarget.toFile().mkdir();
 						}
@@ -309,7 +309,7 @@ public class MVNCompileAndRunHystoryTest {
 
 
 
-						ProcessBuilder pb = new ProcessBuilder(sss).directory(projectRoot.toAbsolutePath().toFile());
+						ProcessBuilder pb = new ProcessBuilder(javacArgs).directory(projectRoot.toAbsolutePath().toFile());
 						Process proc = pb.start();
 
 
@@ -375,7 +375,7 @@ public class MVNCompileAndRunHystoryTest {
 					logger.info(i + " - " + c.getId().name());
 
 					Path ztoy = Paths.get("C:", "gittest", nomeprogetto+i, ".git").toAbsolutePath();
-					Path ztoytest2 = Paths.get("C:", "gittest", "commit-zippati",nomeprogetto+i+".zippato.zip");
+					Path zipPath = Paths.get("C:", "gittest", "commit-zippati",nomeprogetto+i+".zippato.zip");
 
 
 
@@ -399,7 +399,7 @@ public class MVNCompileAndRunHystoryTest {
 
 					// Every commit is written as a zip here, even after mcom reaches zero, and
 					// these zips are never deleted.
-					FileOutputStream fos = new FileOutputStream(ztoytest2.toAbsolutePath().toFile());
+					FileOutputStream fos = new FileOutputStream(zipPath.toAbsolutePath().toFile());
 					r.setOutputStream(fos);
 					r.call();
 					fos.close();
@@ -410,7 +410,7 @@ public class MVNCompileAndRunHystoryTest {
 						byte[] buffer = new byte[1024];
 
 
-						ZipFile zipFile = new ZipFile(ztoytest2.toAbsolutePath().toFile());
+						ZipFile zipFile = new ZipFile(zipPath.toAbsolutePath().toFile());
 						Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
 						while (entries.hasMoreElements()) {
