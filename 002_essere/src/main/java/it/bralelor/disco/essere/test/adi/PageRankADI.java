@@ -48,10 +48,10 @@ public class PageRankADI {
 		GraphTraversalSource g = graph.traversal().withComputer();
 		// by("pageRank") sets the property the ranks are stored under, so values() has to read the
 		// same key.
-		List<Object> o = g.V().pageRank().by("pageRank").<Object> values("pageRank").toList();
+		List<Object> ranks = g.V().pageRank().by("pageRank").<Object> values("pageRank").toList();
 
-		for (Object b : o) {
-			System.out.println(b);
+		for (Object rank : ranks) {
+			System.out.println(rank);
 		}
 
 		model.runCycleDetector();

@@ -1124,12 +1124,12 @@ public class SeverityIndexTest {
 		// The pool is shut down once its tasks are done, so its four threads end with this method.
 		ExecutorService executor = Executors.newFixedThreadPool(4);
 		int tot = 1;
-		List<Callable<String>> futureList = new ArrayList<Callable<String>>();
+		List<Callable<String>> tasks = new ArrayList<Callable<String>>();
 		// tot is copied into a separate local per task so that each Callable keeps its own row
 		// number rather than the value after the loop ends.
 		for (final Vertex smell : udSmells) {
 			int tott = tot;
-			Callable<String> future = new Callable<String>() {
+			Callable<String> task = new Callable<String>() {
 				int _tot = tott;
 
 				@Override
@@ -1139,12 +1139,12 @@ public class SeverityIndexTest {
 					return "0 " + _tot;
 				}
 			};
-			futureList.add(future);
+			tasks.add(task);
 			tot++;
 		}
 		for (final Vertex smell : hlSmells) {
 			int tott = tot;
-			Callable<String> future = new Callable<String>() {
+			Callable<String> task = new Callable<String>() {
 				int _tot = tott;
 
 				@Override
@@ -1155,12 +1155,12 @@ public class SeverityIndexTest {
 					return "1 " + _tot;
 				}
 			};
-			futureList.add(future);
+			tasks.add(task);
 			tot++;
 		}
 		for (final Vertex smell : cdSmells) {
 			int tott = tot;
-			Callable<String> future = new Callable<String>() {
+			Callable<String> task = new Callable<String>() {
 				int _tot = tott;
 
 				@Override
@@ -1179,16 +1179,16 @@ public class SeverityIndexTest {
 					return "2 " + _tot;
 				}
 			};
-			futureList.add(future);
+			tasks.add(task);
 			tot++;
 
 		}
 		try {
 			// invokeAll blocks until every task completes, so every future is already done here.
 			// get() rethrows a task's failure as an ExecutionException.
-			List<Future<String>> stop = executor.invokeAll(futureList);
+			List<Future<String>> futures = executor.invokeAll(tasks);
 
-			for (Future<String> f : stop) {
+			for (Future<String> f : futures) {
 				if (f != null && f.isDone()) {
 					System.out.println(f.get() + " - is done " + f.isDone());
 				} else if (f != null) {

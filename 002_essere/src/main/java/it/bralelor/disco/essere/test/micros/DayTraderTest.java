@@ -248,7 +248,7 @@ public class DayTraderTest extends ProjectTest{
 
 	public void findWebDependencies() {
 
-		List<Vertex> test = this._im.getGraph().traversal()
+		List<Vertex> javaPackages = this._im.getGraph().traversal()
 				.V()
 				.hasLabel(PropertyVertex.PACKAGE.toString())
 				.has(PropertyVertex.PROPERTY_NAME.toString())
@@ -257,8 +257,8 @@ public class DayTraderTest extends ProjectTest{
 					return s.get().property(PropertyVertex.PROPERTY_NAME.toString()).value().toString().startsWith("java");})
 				.toList();
 
-		logger.debug("Size: "+test.size());
-		test.forEach(t->{
+		logger.debug("Size: "+javaPackages.size());
+		javaPackages.forEach(t->{
 			logger.debug(t.value(PropertyVertex.PROPERTY_NAME.toString()).toString());
 
 		});

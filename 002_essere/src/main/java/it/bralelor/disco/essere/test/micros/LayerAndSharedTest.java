@@ -106,14 +106,14 @@ public class LayerAndSharedTest {
 		connectedC.forEach((c) -> {
 			String componentName = c.value(PropertyVertex.PROPERTY_NAME.toString());
 			//find the class in the component
-			List<Vertex> a1 = graph.traversal().V(c.id()).inE(LabelEdge.LABEL_IS_PART_OF_C_COMPONENT.toString()).outV().toList();
-			logger.debug("sizeA1: "+a1.size());
+			List<Vertex> componentClasses = graph.traversal().V(c.id()).inE(LabelEdge.LABEL_IS_PART_OF_C_COMPONENT.toString()).outV().toList();
+			logger.debug("sizeA1: "+componentClasses.size());
 			
 			// Classes in the component, followed by every vertex that has a class-dependency edge
 			// into them, whatever its label.
-			List<Vertex> a2 = graph.traversal().V(c.id()).inE(LabelEdge.LABEL_IS_PART_OF_C_COMPONENT.toString()).outV().
+			List<Vertex> dependents = graph.traversal().V(c.id()).inE(LabelEdge.LABEL_IS_PART_OF_C_COMPONENT.toString()).outV().
 					inE(LabelEdge.LABEL_CLASS_DEPENDENCY.toString()).outV().toList();
-			logger.debug("sizeA2: "+ a2.size());
+			logger.debug("sizeA2: "+ dependents.size());
 			
 			// Same path as above but keeping only CLASS vertices, so these are the candidate
 			// incoming classes.
