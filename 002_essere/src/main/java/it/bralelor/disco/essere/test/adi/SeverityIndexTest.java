@@ -500,13 +500,13 @@ public class SeverityIndexTest {
 
 			// On the graph computer pageRank() ranks the whole graph, and the traversal goes on from
 			// the smell's targets alone (the V() after inV does not restart it), which Project% counts.
-			Map<Object, Object> sum = gts.E(ud).inV().V().pageRank().by("pageRank").group().by("pageRank").next();
-			logger.info("0 " + tot + "- Smell PR: " + sum.keySet());
+			Map<Object, Object> verticesByRank = gts.E(ud).inV().V().pageRank().by("pageRank").group().by("pageRank").next();
+			logger.info("0 " + tot + "- Smell PR: " + verticesByRank.keySet());
 			double sumd = 0.0;
 			int itemList = 0;
-			for (Object pageRankSum : sum.keySet()) {
-				sumd += ((List) sum.get(pageRankSum)).size() * Double.parseDouble(pageRankSum.toString());
-				itemList += ((List) sum.get(pageRankSum)).size();
+			for (Object rank : verticesByRank.keySet()) {
+				sumd += ((List) verticesByRank.get(rank)).size() * Double.parseDouble(rank.toString());
+				itemList += ((List) verticesByRank.get(rank)).size();
 			}
 			logger.info("0 " + tot + "- Smell PR: " + sumd);
 			logger.info("0 " + tot + "- Smell Project%: " + ((double) itemList) / packages.size() + " = " + itemList
@@ -519,13 +519,13 @@ public class SeverityIndexTest {
 			// own, so each hl smell reports the same totals.
 			List<Edge> hl = GraphUtils.findEdgesByLabel(_im.getGraph(), "isHLin");
 			hl.addAll(GraphUtils.findEdgesByLabel(_im.getGraph(), "isHLout"));
-			Map<Object, Object> sum = gts.E(hl).inV().V().pageRank().by("pageRank").group().by("pageRank").next();
-			logger.info("1 " + tot + "- Smell PR: " + sum.keySet());
+			Map<Object, Object> verticesByRank = gts.E(hl).inV().V().pageRank().by("pageRank").group().by("pageRank").next();
+			logger.info("1 " + tot + "- Smell PR: " + verticesByRank.keySet());
 			double sumd = 0.0;
 			int itemList = 0;
-			for (Object pageRankSum : sum.keySet()) {
-				sumd += ((List) sum.get(pageRankSum)).size() * Double.parseDouble(pageRankSum.toString());
-				itemList += ((List) sum.get(pageRankSum)).size();
+			for (Object rank : verticesByRank.keySet()) {
+				sumd += ((List) verticesByRank.get(rank)).size() * Double.parseDouble(rank.toString());
+				itemList += ((List) verticesByRank.get(rank)).size();
 			}
 			logger.info("1 " + tot + "- Smell PR: " + sumd);
 			logger.info("1 " + tot + "- Smell Project%: " + ((double) itemList) / classes.size() + " = " + itemList
@@ -535,13 +535,13 @@ public class SeverityIndexTest {
 		for (Vertex smell : cdSmells) {
 			logger.info("2 " + tot + "- Smell " + smell.id() + " , SeverityScore: " + si.getSeverityScore(smell));
 			List<Edge> cd = Lists.newArrayList(smell.edges(Direction.OUT, new String[] {}));
-			Map<Object, Object> sum = gts.E(cd).inV().V().pageRank().by("pageRank").group().by("pageRank").next();
-			logger.info("2 " + tot + "- Smell PR: " + sum.keySet());
+			Map<Object, Object> verticesByRank = gts.E(cd).inV().V().pageRank().by("pageRank").group().by("pageRank").next();
+			logger.info("2 " + tot + "- Smell PR: " + verticesByRank.keySet());
 			double sumd = 0.0;
 			int itemList = 0;
-			for (Object pageRankSum : sum.keySet()) {
-				sumd += ((List) sum.get(pageRankSum)).size() * Double.parseDouble(pageRankSum.toString());
-				itemList += ((List) sum.get(pageRankSum)).size();
+			for (Object rank : verticesByRank.keySet()) {
+				sumd += ((List) verticesByRank.get(rank)).size() * Double.parseDouble(rank.toString());
+				itemList += ((List) verticesByRank.get(rank)).size();
 			}
 			logger.info("2 " + tot + "- Smell PR: " + sumd);
 			logger.info("" + smell.value("vertexType"));
@@ -1064,21 +1064,21 @@ public class SeverityIndexTest {
 		List<Edge> edgesOfSmell = Lists.newArrayList(smell.edges(Direction.OUT, new String[] {}));
 		List<Vertex> listVertexAffectedSystem = smell.graph().traversal().E(edgesOfSmell).inV().toList();
 		logger.info("pg: " + listVertexAffectedSystem.size());
-		List<Vertex> inVertez = gWithPR.E(edgesOfSmell).inV().toList();
+		List<Vertex> inVertices = gWithPR.E(edgesOfSmell).inV().toList();
 		// The rank is read from the graph returned by the PageRank job, not from the smell's own
 		// graph, because that result graph is the one that holds the "pageRank" values. Vertices
 		// lacking the property are dropped by has() and count toward neither the sum nor itemList.
-		Map<Object, Object> sum = g.traversal().V(inVertez).has("pageRank").group().by("pageRank").next();
+		Map<Object, Object> verticesByRank = g.traversal().V(inVertices).has("pageRank").group().by("pageRank").next();
 
-		logger.info(step + " " + tot + " - Smell PR: " + sum.keySet());
+		logger.info(step + " " + tot + " - Smell PR: " + verticesByRank.keySet());
 		double sumd = 0.0;
 		int itemList = 0;
 		// The group-by maps each distinct rank value to the list of vertices that share it, so
 		// each key is weighted by its list size. For example, keys 0.2 -> [a, b] and 0.5 -> [c]
 		// give sumd = 2*0.2 + 1*0.5 = 0.9 and itemList = 3.
-		for (Object pageRankSum : sum.keySet()) {
-			int size = ((List) sum.get(pageRankSum)).size();
-			sumd += size * Double.parseDouble(pageRankSum.toString());
+		for (Object rank : verticesByRank.keySet()) {
+			int size = ((List) verticesByRank.get(rank)).size();
+			sumd += size * Double.parseDouble(rank.toString());
 			itemList += size;
 			logger.debug("size: " + size + "itemlist: " + itemList);
 		}
@@ -1224,17 +1224,17 @@ public class SeverityIndexTest {
 		List<Edge> edgesOfSmell = Lists.newArrayList(smell.edges(Direction.OUT, new String[] {}));
 		// pageRank() here ranks every vertex of the graph, and on the graph computer the V() after
 		// inV does not restart the traversal: the group holds the smell's targets alone.
-		Map<Object, Object> sum = gts.E(edgesOfSmell).inV().V().pageRank().by("pageRank").group().by("pageRank")
+		Map<Object, Object> verticesByRank = gts.E(edgesOfSmell).inV().V().pageRank().by("pageRank").group().by("pageRank")
 				.next();
 
-		logger.info(step + " " + tot + " - Smell PR: " + sum.keySet());
+		logger.info(step + " " + tot + " - Smell PR: " + verticesByRank.keySet());
 		double sumd = 0.0;
 		int itemList = 0;
 		// Ranks are summed per distinct value, weighted by how many vertices share it, in the same
 		// way as in the overload that writes to the smell.
-		for (Object pageRankSum : sum.keySet()) {
-			int size = ((List) sum.get(pageRankSum)).size();
-			sumd += size * Double.parseDouble(pageRankSum.toString());
+		for (Object rank : verticesByRank.keySet()) {
+			int size = ((List) verticesByRank.get(rank)).size();
+			sumd += size * Double.parseDouble(rank.toString());
 			itemList += size;
 		}
 		logger.info(step + " " + tot + " - Smell PR: " + sumd);
@@ -1254,15 +1254,15 @@ public class SeverityIndexTest {
 			Graph g, int step, Vertex smell, SeverityScore si, int numberOfElements, int tot) {
 		logger.info("smell: " + smell);
 		List<Edge> edgesOfSmell = Lists.newArrayList(smell.edges(Direction.OUT, new String[] {}));
-		List<Vertex> inVertez = gWithPR.E(edgesOfSmell).inV().toList();
-		Map<Object, Object> sum = g.traversal().V(inVertez).has("pageRank").group().by("pageRank").next();
+		List<Vertex> inVertices = gWithPR.E(edgesOfSmell).inV().toList();
+		Map<Object, Object> verticesByRank = g.traversal().V(inVertices).has("pageRank").group().by("pageRank").next();
 
-		logger.info(step + " " + tot + " - Smell PR: " + sum.keySet());
+		logger.info(step + " " + tot + " - Smell PR: " + verticesByRank.keySet());
 		double sumd = 0.0;
 		int itemList = 0;
-		for (Object pageRankSum : sum.keySet()) {
-			int size = ((List) sum.get(pageRankSum)).size();
-			sumd += size * Double.parseDouble(pageRankSum.toString());
+		for (Object rank : verticesByRank.keySet()) {
+			int size = ((List) verticesByRank.get(rank)).size();
+			sumd += size * Double.parseDouble(rank.toString());
 			itemList += size;
 		}
 		logger.info(step + " " + tot + " - Smell PR: " + sumd);
@@ -1279,17 +1279,17 @@ public class SeverityIndexTest {
 		Graph g = _im.getGraph();
 		GraphTraversalSource gts = null;
 		List<Edge> edgesOfSmell = Lists.newArrayList(smell.edges(Direction.OUT, new String[] {}));
-		Map<Object, Object> sum = null;
+		Map<Object, Object> verticesByRank = null;
 
 		gts = g.traversal().withComputer();
-		sum = computePageRank(gts, edgesOfSmell);
+		verticesByRank = computePageRank(gts, edgesOfSmell);
 
-		logger.info(step + " " + tot + " - Smell PR: " + sum.keySet());
+		logger.info(step + " " + tot + " - Smell PR: " + verticesByRank.keySet());
 		double sumPR = 0.0;
 		int itemList = 0;
-		for (Object pageRankSum : sum.keySet()) {
-			int size = ((List) sum.get(pageRankSum)).size();
-			sumPR += size * Double.parseDouble(pageRankSum.toString());
+		for (Object rank : verticesByRank.keySet()) {
+			int size = ((List) verticesByRank.get(rank)).size();
+			sumPR += size * Double.parseDouble(rank.toString());
 			itemList += size;
 		}
 		logger.info(step + " " + tot + " - Smell PR: " + sumPR);
