@@ -309,7 +309,7 @@ public class DayTraderTest extends ProjectTest{
 		});
 
 
-		List<Vertex> persistencePackages = this._im.getGraph().traversal()
+		List<Vertex> persistenceComponents = this._im.getGraph().traversal()
 				.V()
 				.hasLabel(PropertyVertex.PACKAGE.toString())
 				.has(PropertyVertex.PROPERTY_NAME.toString())
@@ -329,10 +329,10 @@ public class DayTraderTest extends ProjectTest{
 				.outE(LabelEdge.LABEL_IS_PART_OF_C_COMPONENT.toString()).inV()
 				.toList();
 
-		Set<Vertex> persistencePackagesFiltered = new HashSet<>(persistencePackages);
+		Set<Vertex> persistenceComponentsFiltered = new HashSet<>(persistenceComponents);
 
 		Vertex persLayer = GraphUtils.createLayerVertex(graph, "PERSISTENCELayer");
-		persistencePackagesFiltered.forEach(t->{
+		persistenceComponentsFiltered.forEach(t->{
 			logger.debug(t.value(PropertyVertex.PROPERTY_NAME.toString()).toString());
 			t.addEdge(LabelEdge.LABEL_IS_PART_OF_LOGICAL_LAYER.toString(), persLayer);
 		});
@@ -402,7 +402,7 @@ public class DayTraderTest extends ProjectTest{
 		// Path: web API package, then vertices with a package dependency on it, then project
 		// classes with a class dependency on those. The result is the classes one hop above the
 		// direct users.
-		List<Vertex> webComponents = this._im.getGraph().traversal()
+		List<Vertex> webClasses = this._im.getGraph().traversal()
 				.V()
 				.hasLabel(PropertyVertex.PACKAGE.toString())
 				.has(PropertyVertex.PROPERTY_NAME.toString())
@@ -424,18 +424,18 @@ public class DayTraderTest extends ProjectTest{
 		
 		// Dedup matters: a class reached through several packages or dependants would otherwise
 		// get several web edges, which would skew the per-class layer counts below.
-		Set<Vertex> webComponentsFiltered = new HashSet<>(webComponents);
-		countWeb = webComponentsFiltered.size();
+		Set<Vertex> webClassesFiltered = new HashSet<>(webClasses);
+		countWeb = webClassesFiltered.size();
 		
 		Vertex webLayer = GraphUtils.createLayerVertex(graph, "WEBLayer");
-		webComponentsFiltered.forEach(t->{
+		webClassesFiltered.forEach(t->{
 			t.addEdge(LabelEdge.LABEL_IS_PART_OF_LOGICAL_LAYER.toString(), webLayer);
 		});
 		logger.debug("WEB LAYER CLASSES:");
-		webComponentsFiltered.forEach(c-> logger.debug(c.value(PropertyVertex.PROPERTY_NAME.toString()).toString()));
+		webClassesFiltered.forEach(c-> logger.debug(c.value(PropertyVertex.PROPERTY_NAME.toString()).toString()));
 		
 		
-		List<Vertex> persistencePackages = this._im.getGraph().traversal()
+		List<Vertex> persistenceClasses = this._im.getGraph().traversal()
 				.V()
 				.hasLabel(PropertyVertex.PACKAGE.toString())
 				.has(PropertyVertex.PROPERTY_NAME.toString())
@@ -452,20 +452,20 @@ public class DayTraderTest extends ProjectTest{
 				.has(PropertyVertex.PROPERTY_CLASS_TYPE.toString(), PropertyVertex.SYSTEM_CLASS.toString())
 				.toList();
 
-		Set<Vertex> persistencePackagesFiltered = new HashSet<>(persistencePackages);
-		countPers = persistencePackagesFiltered.size();
+		Set<Vertex> persistenceClassesFiltered = new HashSet<>(persistenceClasses);
+		countPers = persistenceClassesFiltered.size();
 
 		Vertex persLayer = GraphUtils.createLayerVertex(graph, "PERSISTENCELayer");
-		persistencePackagesFiltered.forEach(t->{
+		persistenceClassesFiltered.forEach(t->{
 			t.addEdge(LabelEdge.LABEL_IS_PART_OF_LOGICAL_LAYER.toString(), persLayer);
 		});
 		logger.debug("PERSISTENCE LAYER CLASSES:");
-		persistencePackagesFiltered.forEach(c-> logger.debug(c.value(PropertyVertex.PROPERTY_NAME.toString()).toString()));
+		persistenceClassesFiltered.forEach(c-> logger.debug(c.value(PropertyVertex.PROPERTY_NAME.toString()).toString()));
 		
 		
 		// Unlike the other two layers, this takes every vertex depending on a system package, with
 		// no class-type filter.
-		List<Vertex> corePackagesComponents = this._im.getGraph().traversal()
+		List<Vertex> coreClasses = this._im.getGraph().traversal()
 				.V()
 				.has(PropertyVertex.PROPERTY_PACKAGE_TYPE.toString(),PropertyVertex.SYSTEM_PACKAGE.toString())
 				.inE(LabelEdge.LABEL_PACKAGE_DEPENDENCY.toString()).outV()
@@ -485,19 +485,19 @@ public class DayTraderTest extends ProjectTest{
 				.has(PropertyVertex.PROPERTY_CLASS_TYPE.toString(), PropertyVertex.SYSTEM_CLASS.toString())
 				.toList();
 		
-		corePackagesComponents.addAll(ejbClasses);
+		coreClasses.addAll(ejbClasses);
 		
 		// Removes duplicates between the system-package list and the EJB list before counting.
-		Set<Vertex> corePackagesComponentsFiltered = new HashSet<>(corePackagesComponents);
-		countCore = corePackagesComponentsFiltered.size();
+		Set<Vertex> coreClassesFiltered = new HashSet<>(coreClasses);
+		countCore = coreClassesFiltered.size();
 		
 		Vertex coreLayer = GraphUtils.createLayerVertex(graph, "BUSINESSLayer");
-		corePackagesComponentsFiltered.forEach(t->{
+		coreClassesFiltered.forEach(t->{
 			t.addEdge(LabelEdge.LABEL_IS_PART_OF_LOGICAL_LAYER.toString(), coreLayer);
 		});
 		
 		logger.debug("CORE LAYER CLASSES:");
-		corePackagesComponentsFiltered.forEach(c-> logger.debug(c.value(PropertyVertex.PROPERTY_NAME.toString()).toString()));
+		coreClassesFiltered.forEach(c-> logger.debug(c.value(PropertyVertex.PROPERTY_NAME.toString()).toString()));
 		
 		logger.debug("WEB dep: "+countWeb);
 		logger.debug("PERSISTENCE dep: "+countPers);
