@@ -80,7 +80,6 @@ public class ArchitecturalViolationDetector{
 	    String line;
 	    try {
 	    while ((line = bufferedReader.readLine()) != null) {
-	    	String missing = null;
 	        Edge constraint = null;
 	        Edge violation = null;
 	        Vertex v1 = null;
@@ -111,8 +110,7 @@ public class ArchitecturalViolationDetector{
 	        	// not reported.
 	        	if (constraint == null){
 	        		c++;
-	        		missing = v1Name + v2Name;
-	        	    missings.add(missing);
+	        	    missings.add(v1Name + v2Name);
 	        	    continue;
 	        	}
 	        	if(violation != null){
@@ -138,9 +136,9 @@ public class ArchitecturalViolationDetector{
 	 * Drops everything up to the first dot: "JDK.java.util.List" gives "java.util.List". Without a
 	 * dot the name is returned unchanged.
 	 */
-	private String removeJDK(String v1Name) {
-		int index = v1Name.indexOf(".");
-    	return v1Name.substring(index + 1);
+	private String removeJDK(String name) {
+		int index = name.indexOf(".");
+    	return name.substring(index + 1);
 	}
 
 	/**
